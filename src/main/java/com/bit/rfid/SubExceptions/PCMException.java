@@ -1,0 +1,17 @@
+package com.bit.rfid.SubExceptions;
+
+import com.bit.rfid.BasicException;
+
+/**
+ * Passes the error code and message unchanged to BasicException.
+ */
+public class PCMException extends BasicException{
+
+	/**
+	 * @param error 异常错误码
+	 * @param errmasg 异常信息
+	 */
+	public PCMException(int error, String errmasg) {
+		super(error, errmasg);
+	}
+}

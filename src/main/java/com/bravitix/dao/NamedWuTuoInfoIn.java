@@ -1,0 +1,237 @@
+package com.bravitix.dao;
+
+/**
+ * Plain holder with one field per value. Every field is boxed, so null means the value was never
+ * set, which is distinct from zero or false.
+ */
+public class NamedWuTuoInfoIn {
+    private Long key_id;
+
+    private String cardnos;
+
+    private Integer enrollid;
+
+    private Integer entertime;
+
+    private Integer orgid;
+
+    private String parentface;
+
+    private Integer parentid;
+
+    private String parentname;
+
+    private String parentphone;
+
+    private Integer parentrelationid;
+
+    private Integer shopid;
+
+    private String studentface;
+
+    private Integer studentid;
+
+    private String studentname;
+
+    private String studentphone;
+
+    private Integer transfertime;
+
+    /**
+     * Nothing in this class fills or derives sortLetters; it holds only what a caller stores.
+     */
+    private String sortLetters;
+    /**
+     * Boolean rather than boolean, so a new instance has no checked state until one is assigned.
+     */
+    private Boolean ischeck;
+
+    public NamedWuTuoInfoIn() {
+
+    }
+
+    /**
+     * Sets only the key; every other field stays null.
+     */
+    public NamedWuTuoInfoIn(Long key_id) {
+        this.key_id = key_id;
+    }
+
+    /**
+     * Eighteen positional arguments, many of the same type. Swapping two Integer or String
+     * arguments still compiles and silently stores values in the wrong fields, so call sites must
+     * follow this exact order.
+     */
+    public NamedWuTuoInfoIn(Long key_id, String cardnos, Integer enrollid, Integer entertime, Integer orgid
+            , String parentface, Integer parentid, String parentname, String parentphone
+            , Integer parentrelationid, Integer shopid, String studentface, Integer studentid
+            , String studentname, String studentphone, Integer transfertime, String sortLetters
+            , Boolean ischeck) {
+        this.key_id = key_id;
+        this.cardnos = cardnos;
+        this.enrollid = enrollid;
+        this.entertime = entertime;
+        this.orgid = orgid;
+        this.parentface = parentface;
+        this.parentid = parentid;
+        this.parentname = parentname;
+        this.parentphone = parentphone;
+        this.parentrelationid = parentrelationid;
+        this.shopid = shopid;
+        this.studentface = studentface;
+        this.studentid = studentid;
+        this.studentname = studentname;
+        this.studentphone = studentphone;
+        this.transfertime = transfertime;
+        this.sortLetters = sortLetters;
+        this.ischeck = ischeck;
+    }
+
+    public Long getKey_id() {
+        return key_id;
+    }
+
+    public void setKey_id(Long key_id) {
+        this.key_id = key_id;
+    }
+
+    public String getCardnos() {
+        return cardnos;
+    }
+
+    public void setCardnos(String cardnos) {
+        this.cardnos = cardnos;
+    }
+
+    public Integer getEnrollid() {
+        return enrollid;
+    }
+
+    public void setEnrollid(Integer enrollid) {
+        this.enrollid = enrollid;
+    }
+
+    public Integer getEntertime() {
+        return entertime;
+    }
+
+    public void setEntertime(Integer entertime) {
+        this.entertime = entertime;
+    }
+
+    public Integer getOrgid() {
+        return orgid;
+    }
+
+    public void setOrgid(Integer orgid) {
+        this.orgid = orgid;
+    }
+
+    public String getParentface() {
+        return parentface;
+    }
+
+    public void setParentface(String parentface) {
+        this.parentface = parentface;
+    }
+
+    public Integer getParentid() {
+        return parentid;
+    }
+
+    public void setParentid(Integer parentid) {
+        this.parentid = parentid;
+    }
+
+    public String getParentname() {
+        return parentname;
+    }
+
+    public void setParentname(String parentname) {
+        this.parentname = parentname;
+    }
+
+    public String getParentphone() {
+        return parentphone;
+    }
+
+    public void setParentphone(String parentphone) {
+        this.parentphone = parentphone;
+    }
+
+    public Integer getParentrelationid() {
+        return parentrelationid;
+    }
+
+    public void setParentrelationid(Integer parentrelationid) {
+        this.parentrelationid = parentrelationid;
+    }
+
+    public Integer getShopid() {
+        return shopid;
+    }
+
+    public void setShopid(Integer shopid) {
+        this.shopid = shopid;
+    }
+
+    public String getStudentface() {
+        return studentface;
+    }
+
+    public void setStudentface(String studentface) {
+        this.studentface = studentface;
+    }
+
+    public Integer getStudentid() {
+        return studentid;
+    }
+
+    public void setStudentid(Integer studentid) {
+        this.studentid = studentid;
+    }
+
+    public String getStudentname() {
+        return studentname;
+    }
+
+    public void setStudentname(String studentname) {
+        this.studentname = studentname;
+    }
+
+    public String getStudentphone() {
+        return studentphone;
+    }
+
+    public void setStudentphone(String studentphone) {
+        this.studentphone = studentphone;
+    }
+
+    public Integer getTransfertime() {
+        return transfertime;
+    }
+
+    public void setTransfertime(Integer transfertime) {
+        this.transfertime = transfertime;
+    }
+
+    public String getSortLetters() {
+        return sortLetters;
+    }
+
+    public void setSortLetters(String sortLetters) {
+        this.sortLetters = sortLetters;
+    }
+
+    /**
+     * May return null. Unboxing the result into a boolean then throws NullPointerException, so
+     * test for null first.
+     */
+    public Boolean getIscheck() {
+        return ischeck;
+    }
+
+    public void setIscheck(Boolean ischeck) {
+        this.ischeck = ischeck;
+    }
+}

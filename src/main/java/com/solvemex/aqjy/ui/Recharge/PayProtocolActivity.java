@@ -1,0 +1,24 @@
+package com.solvemex.aqjy.ui.Recharge;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.solvemex.aqjy.ui.base.BaseContainerActivity;
+
+public class PayProtocolActivity extends BaseContainerActivity {
+
+    @Override
+    public Fragment buildFragment() {
+        return new PayProtocolFragment();
+    }
+
+    @Override
+    public boolean setBarColor() {
+        return true;
+    }
+
+    @Override
+    public void addExtra(Bundle getExtras) {
+        
+    }
+}

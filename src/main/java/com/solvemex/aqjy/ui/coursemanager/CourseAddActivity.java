@@ -1,0 +1,27 @@
+package com.solvemex.aqjy.ui.coursemanager;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.solvemex.aqjy.ui.base.BaseContainerActivity;
+
+/**
+ * Hosts a CourseAddFragment and reads no extras.
+ */
+public class CourseAddActivity extends BaseContainerActivity {
+
+    @Override
+    public Fragment buildFragment() {
+        return new CourseAddFragment();
+    }
+
+    @Override
+    public void addExtra(Bundle bundle) {
+
+    }
+
+    @Override
+    public boolean setBarColor() {
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package com.solvemex.aqjy.ui.food.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.solvemex.aqjy.ui.base.BaseContainerActivity;
+import com.solvemex.aqjy.ui.food.fragment.FoodRegulationFragment;
+
+/**
+ * Hosts FoodRegulationFragment. addExtra adds nothing, so no intent extras are passed on.
+ */
+public class FoodRegulationActivity extends BaseContainerActivity {
+    @Override
+    public Fragment buildFragment() {
+        return new FoodRegulationFragment();
+    }
+
+    @Override
+    public void addExtra(Bundle extra) {
+
+    }
+
+    @Override
+    public boolean setBarColor() {
+        return true;
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.solvemex.aqjy.ui.food.left;
+
+public class LeftAddBean {
+    private boolean isShrink;
+
+}

@@ -1,0 +1,28 @@
+package com.solvemex.aqjy.ui.form;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.solvemex.aqjy.ui.base.BaseContainerActivity;
+
+/**
+ * Hosts DayFormFragment. It passes no extras and returns true from setBarColor.
+ */
+public class DayFormActivity extends BaseContainerActivity {
+    @Override
+    public Fragment buildFragment() {
+        return new DayFormFragment();
+    }
+
+    @Override
+    public void addExtra(Bundle bundle) {
+
+    }
+
+
+    @Override
+    public boolean setBarColor() {
+        return true;
+    }
+
+}

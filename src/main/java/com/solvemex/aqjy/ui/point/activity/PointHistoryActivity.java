@@ -1,0 +1,29 @@
+package com.solvemex.aqjy.ui.point.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.solvemex.aqjy.ui.base.BaseContainerActivity;
+import com.solvemex.aqjy.ui.point.fragment.PointHistoryFragment;
+
+/**
+ * Hosts PointHistoryFragment with setBarColor true. The launching bundle carries nothing this
+ * screen reads.
+ */
+public class PointHistoryActivity extends BaseContainerActivity {
+
+    @Override
+    public boolean setBarColor() {
+        return true;
+    }
+
+    @Override
+    public Fragment buildFragment() {
+        return new PointHistoryFragment();
+    }
+
+    @Override
+    public void addExtra(Bundle bundle) {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.solvemex.aqjy.ui.reviews.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.solvemex.aqjy.ui.base.BaseContainerActivity;
+import com.solvemex.aqjy.ui.reviews.fragment.DayReviewsFragment;
+
+/**
+ * Container screen that hosts DayReviewsFragment. It reads no extras from the bundle.
+ */
+public class DayReviewsActivity extends BaseContainerActivity {
+    @Override
+    public Fragment buildFragment() {
+        return new DayReviewsFragment();
+    }
+
+    @Override
+    public void addExtra(Bundle bundle) {
+
+    }
+
+    @Override
+    public boolean setBarColor() {
+        return true;
+    }
+}

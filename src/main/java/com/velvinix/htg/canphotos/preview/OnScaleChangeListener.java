@@ -1,0 +1,6 @@
+package com.velvinix.htg.canphotos.preview;
+
+public interface OnScaleChangeListener {
+
+    void onScaleChange(float scaleFactor, float focusX, float focusY);
+}
