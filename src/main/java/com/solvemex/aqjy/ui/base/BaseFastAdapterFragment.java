@@ -578,7 +578,6 @@ public abstract class BaseFastAdapterFragment extends BaseListFragment implement
 		return true;
 	}
 
-	@Override
 	public void itemTouchDropped(int oldPosition, int newPosition) {
 	}
 

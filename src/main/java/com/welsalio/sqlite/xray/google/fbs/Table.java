@@ -16,6 +16,7 @@ import java.util.Arrays;
 public class Table {
 
     public static boolean toggle = false;
+    public static boolean e;
     private static final ThreadLocal<CharsetDecoder> decoderCache = new DecoderThreadLocal();
 
     // Per-thread buffer reused when decoding strings

@@ -1,0 +1,138 @@
+package com.solvemex.aqjy.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.solvemex.aqjy.R;
+
+/**
+ * Binding for item_point_history, one point change. Nothing is bound; the item fills the views.
+ */
+public class ItemPointHistoryBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.tv_teacher_name, 3);
+        sViewsWithIds.put(R.id.tv_gift_name, 4);
+        sViewsWithIds.put(R.id.tv_number, 5);
+    }
+
+    @NonNull
+    private final RelativeLayout mboundView0;
+    @NonNull
+    public final TextView tvDate;
+    @NonNull
+    public final TextView tvGiftName;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvNumber;
+    @NonNull
+    public final TextView tvTeacherName;
+    /**
+     * Every bit starts set, so the binding begins fully dirty. Bit 0x1L is the full refresh.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ItemPointHistoryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvName = (TextView) bindings[1];
+        this.tvDate = (TextView) bindings[2];
+        this.tvTeacherName = (TextView) bindings[3];
+        this.tvGiftName = (TextView) bindings[4];
+        this.tvNumber = (TextView) bindings[5];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @NonNull
+    public static ItemPointHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemPointHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemPointHistoryBinding>inflate(inflater, R.layout.item_point_history, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemPointHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemPointHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_point_history, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemPointHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemPointHistoryBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if ("layout/item_point_history_0".equals(view.getTag())) {
+            return new ItemPointHistoryBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

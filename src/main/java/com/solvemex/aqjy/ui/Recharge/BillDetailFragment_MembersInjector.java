@@ -1,0 +1,39 @@
+package com.solvemex.aqjy.ui.Recharge;
+
+import com.solvemex.aqjy.ui.base.BaseFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector for BillDetailFragment: the BaseFragment members first, then the presenter.
+ */
+public final class BillDetailFragment_MembersInjector implements MembersInjector<BillDetailFragment> {
+  private final MembersInjector<BaseFragment> supertypeInjector;
+  private final Provider<RechargePresenter> mPresenterProvider;
+
+  public BillDetailFragment_MembersInjector(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<RechargePresenter> mPresenterProvider) {
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(BillDetailFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    supertypeInjector.injectMembers(instance);
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static MembersInjector<BillDetailFragment> create(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<RechargePresenter> mPresenterProvider) {
+    return new BillDetailFragment_MembersInjector(supertypeInjector, mPresenterProvider);
+  }
+}

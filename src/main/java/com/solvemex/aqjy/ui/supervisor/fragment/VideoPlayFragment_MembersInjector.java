@@ -1,0 +1,37 @@
+package com.solvemex.aqjy.ui.supervisor.fragment;
+
+import com.solvemex.aqjy.ui.base.BaseFragment;
+import com.solvemex.aqjy.ui.supervisor.SupervisorPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class VideoPlayFragment_MembersInjector implements MembersInjector<VideoPlayFragment> {
+  private final MembersInjector<BaseFragment> supertypeInjector;
+  private final Provider<SupervisorPresenter> presenterProvider;
+
+  public VideoPlayFragment_MembersInjector(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<SupervisorPresenter> presenterProvider) {
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(VideoPlayFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    supertypeInjector.injectMembers(instance);
+    instance.presenter = presenterProvider.get();
+  }
+
+  public static MembersInjector<VideoPlayFragment> create(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<SupervisorPresenter> presenterProvider) {
+    return new VideoPlayFragment_MembersInjector(supertypeInjector, presenterProvider);
+  }
+}

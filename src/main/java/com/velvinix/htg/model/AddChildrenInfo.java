@@ -1,0 +1,26 @@
+package com.velvinix.htg.model;
+
+/**
+ * Description: 添加的孩子
+ */
+public class AddChildrenInfo {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,26 @@
+package com.velvinix.htg.model;
+
+/**
+ * Description: 省份
+ */
+public class ProvinceBean {
+
+    private int code;
+    private String name;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

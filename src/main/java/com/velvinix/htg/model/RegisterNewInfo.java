@@ -1,0 +1,26 @@
+package com.velvinix.htg.model;
+
+/**
+ * Description: 新添加的学生
+ */
+public class RegisterNewInfo {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

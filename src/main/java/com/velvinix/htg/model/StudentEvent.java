@@ -1,0 +1,25 @@
+package com.velvinix.htg.model;
+
+public class StudentEvent {
+    private String mMsg;
+    private String mName;
+    private int flag;
+
+    public String getmMsg() {
+        return mMsg;
+    }
+
+    public String getmName() {
+        return mName;
+    }
+
+    public int getFlag() {
+        return flag;
+    }
+
+    public StudentEvent(String msg, String name, int flag) {
+        this.mMsg = msg;
+        this.mName = name;
+        this.flag = flag;
+    }
+}
