@@ -32,8 +32,8 @@ public class Constants {
     /** WeChat pay signing key. */
     public static final String WX_PAY_KEY = "";
 
-    // face device on the local network
-    public static final String IP = "192.168.4.1";
+    // face device: this machine until a device answers here
+    public static final String IP = "127.0.0.1";
     public static final int PORT = 8899;
     public static final String DEVICE_NUM = "";
     /** Commands sent to the face device and not answered yet, oldest first. */

@@ -57,6 +57,14 @@ public class FragmentCampusBankBinding extends ViewDataBinding implements OnClic
     @Nullable
     private final android.view.View.OnClickListener mCallback29;
 
+    @NonNull
+    public static FragmentCampusBankBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_campus_bank_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentCampusBankBinding(bindingComponent, view);
+    }
+
     public FragmentCampusBankBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);

@@ -8,9 +8,10 @@ import java.util.List;
 
 /**
  * The signed-in teacher as the login answers send it: session tokens, profile, and in job the
- * organisations the account belongs to, each with its campuses.
+ * organisations the account belongs to, each with its campuses. Parcelable, as the masters of a
+ * campus (CampusInfo) travel in a Parcel.
  */
-public class User {
+public class User implements Parcelable {
 
     private int userid;
     private String username;
@@ -23,6 +24,35 @@ public class User {
     private String access_token;
     private String refresh_token;
     private List<JobEntity> job;
+
+    public User() {
+    }
+
+    protected User(Parcel in) {
+        userid = in.readInt();
+        username = in.readString();
+        phone = in.readString();
+        name = in.readString();
+        face = in.readString();
+        sex = in.readInt();
+        birthday = in.readString();
+        user_type = in.readInt();
+        access_token = in.readString();
+        refresh_token = in.readString();
+        job = in.createTypedArrayList(JobEntity.CREATOR);
+    }
+
+    public static final Creator<User> CREATOR = new Creator<User>() {
+        @Override
+        public User createFromParcel(Parcel in) {
+            return new User(in);
+        }
+
+        @Override
+        public User[] newArray(int size) {
+            return new User[size];
+        }
+    };
 
     public int getUserid() {
         return userid;
@@ -74,6 +104,26 @@ public class User {
 
     public List<JobEntity> getJob() {
         return job;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(userid);
+        dest.writeString(username);
+        dest.writeString(phone);
+        dest.writeString(name);
+        dest.writeString(face);
+        dest.writeInt(sex);
+        dest.writeString(birthday);
+        dest.writeInt(user_type);
+        dest.writeString(access_token);
+        dest.writeString(refresh_token);
+        dest.writeTypedList(job);
     }
 
     /**

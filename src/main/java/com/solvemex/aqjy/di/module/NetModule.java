@@ -25,10 +25,10 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The network graph: one Gson, one cached OkHttp client and three Retrofits on them. "http" and
- * "other" go to the API host, "file" to the file server; both hosts are the app's settings
+ * The network graph: one Gson, one cached OkHttp client and three Retrofits on them. "http" goes
+ * to the API host, "file" to the file server; both hosts are the app's settings
  * (HostChangeActivity) with SystemConfig.HTTP_HOST and SystemConfig.FILE_UPLODA as defaults, read
- * when the Retrofit is built.
+ * when the Retrofit is built. "other" goes to SystemConfig.OTHER_HOST.
  */
 @Module
 public class NetModule {
@@ -99,7 +99,7 @@ public class NetModule {
     @Singleton
     @Named("other")
     Retrofit providePassportRetrofit(Gson gson, OkHttpClient okHttpClient) {
-        return build(getApiHost(), gson, okHttpClient);
+        return build(SystemConfig.OTHER_HOST, gson, okHttpClient);
     }
 
     @Provides
