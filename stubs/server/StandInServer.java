@@ -3,7 +3,7 @@
  * (SystemConfig.HTTP_HOST) and the file server (SystemConfig.FILE_UPLODA), neither of which can be
  * reached here. A JDK HttpServer on a loopback port with an in-memory Store seeded from
  * /server/data.json; each endpoint group registers its routes (UserEndpoints, AreaEndpoints,
- * FileEndpoints). Answers are the envelope the DTOs read: code ("1" success), msg, data.
+ * FileEndpoints, HomeEndpoints). Answers are the envelope the DTOs read: code ("1" success), msg, data.
  *
  * Run: java server.StandInServer PORT. Tests: StandInServer.start(0), url(), stop().
  */
@@ -44,6 +44,7 @@ public final class StandInServer {
         new UserEndpoints(store).register(this);
         new AreaEndpoints(store).register(this);
         new FileEndpoints(store).register(this);
+        new HomeEndpoints(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         // No executor: requests run one at a time on the server's thread, so the store needs no locks.
         http.createContext("/", this::dispatch);
@@ -71,6 +72,12 @@ public final class StandInServer {
     /** The last verification code sent to the phone (there is no SMS here), or null. */
     public String sentCode(String phone) {
         return store.sentCodes.get(phone);
+    }
+
+    /** Marks the organisation as paid, with that balance: for a test's own call only, the app can't pay here. */
+    public void setPaid(int orgid, String charge) {
+        store.org(orgid).paid = true;
+        store.org(orgid).charge = charge;
     }
 
     /** Path relative to the base URL, without leading slash, e.g. "v2/user/teacher/login". */

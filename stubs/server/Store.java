@@ -7,12 +7,14 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +32,13 @@ public final class Store {
         int orgid;
         String orgname;
         List<Campus> campus = new ArrayList<>();
+        /** Last day of the free trial (yyyy-MM-dd). */
+        String trial_end = LocalDate.now().plusDays(30).toString();
+        /** Whether the organisation has paid: never set by the app's own calls (billing stays unpaid). */
+        boolean paid;
+        /** Balance and granted credit, in yuan. */
+        String charge = "0";
+        String grant = "0";
     }
 
     /** A user's place in an organisation. */
@@ -76,6 +85,8 @@ public final class Store {
     JsonArray students = new JsonArray();
     JsonArray parents = new JsonArray();
     JsonArray courses = new JsonArray();
+    /** The main screen's banners, menu grid and news. */
+    JsonObject home = new JsonObject();
 
     /** Phone -> the last verification code sent to it. */
     final transient Map<String, String> sentCodes = new ConcurrentHashMap<>();
@@ -95,6 +106,15 @@ public final class Store {
     User userByPhone(String phone) {
         for (User user : users) {
             if (user.phone.equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    User userByToken(String token) {
+        for (User user : users) {
+            if (token.equals(user.access_token)) {
                 return user;
             }
         }

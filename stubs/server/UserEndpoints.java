@@ -35,7 +35,7 @@ final class UserEndpoints {
     }
 
     private static Reply unknownAccount() {
-        return StandInServer.error("7", "账户不存在");
+        return StandInServer.error("0", "账户不存在");
     }
 
     private Reply login(Request request) {
@@ -44,7 +44,7 @@ final class UserEndpoints {
             return unknownAccount();
         }
         if (user.password == null || !user.password.equalsIgnoreCase(request.field("password"))) {
-            return StandInServer.error("6", "密码有误");
+            return StandInServer.error("0", "密码有误");
         }
         return StandInServer.ok(signIn(user));
     }
