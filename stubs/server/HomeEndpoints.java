@@ -88,11 +88,16 @@ final class HomeEndpoints {
         return StandInServer.ok(data);
     }
 
-    /** Changes the signed-in user's name or face. */
+    /** Changes the name or face of the user the app sends as userid. */
     private Reply setUser(Request request) {
-        Store.User user = store.userByToken(request.field("access_token"));
+        Store.User user = null;
+        for (Store.User each : store.users) {
+            if (String.valueOf(each.userid).equals(request.field("userid"))) {
+                user = each;
+            }
+        }
         if (user == null) {
-            return StandInServer.error("0", "请重新登录");
+            return StandInServer.error("0", "用户不存在");
         }
         if (!request.field("name").isEmpty()) {
             user.name = request.field("name");

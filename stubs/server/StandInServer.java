@@ -3,7 +3,7 @@
  * (SystemConfig.HTTP_HOST) and the file server (SystemConfig.FILE_UPLODA), neither of which can be
  * reached here. A JDK HttpServer on a loopback port with an in-memory Store seeded from
  * /server/data.json; each endpoint group registers its routes (UserEndpoints, AreaEndpoints,
- * FileEndpoints, HomeEndpoints). Answers are the envelope the DTOs read: code ("1" success), msg, data.
+ * FileEndpoints, HomeEndpoints and one class per area). Answers are the envelope the DTOs read: code ("1" success), msg, data.
  *
  * Run: java server.StandInServer PORT. Tests: StandInServer.start(0), url(), stop().
  */
@@ -38,6 +38,7 @@ public final class StandInServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     final Store store;
+    private final PaymentEndpoints payments;
 
     private StandInServer(int port) throws IOException {
         store = Store.load();
@@ -45,6 +46,16 @@ public final class StandInServer {
         new AreaEndpoints(store).register(this);
         new FileEndpoints(store).register(this);
         new HomeEndpoints(store).register(this);
+        new InstitutionEndpoints(store).register(this);
+        new StudentEndpoints(store).register(this);
+        new CourseEndpoints(store).register(this);
+        payments = new PaymentEndpoints(store);
+        payments.register(this);
+        new PointEndpoints(store).register(this);
+        new FoodEndpoints(store).register(this);
+        new FormEndpoints(store).register(this);
+        new ReviewEndpoints(store).register(this);
+        new SupervisorEndpoints(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         // No executor: requests run one at a time on the server's thread, so the store needs no locks.
         http.createContext("/", this::dispatch);
@@ -78,6 +89,14 @@ public final class StandInServer {
     public void setPaid(int orgid, String charge) {
         store.org(orgid).paid = true;
         store.org(orgid).charge = charge;
+    }
+
+    /**
+     * Pays the organisation's newest unpaid WeChat recharge order and credits it, returning its
+     * number (null: none): for a test's own call only, the app's hand-off to the payment app can't pay.
+     */
+    public String payOrder(int orgid) {
+        return payments.pay(orgid);
     }
 
     /** Path relative to the base URL, without leading slash, e.g. "v2/user/teacher/login". */

@@ -134,7 +134,7 @@ final class UserEndpoints {
         return StandInServer.ok(null);
     }
 
-    /** For each phone in data.list: err is empty when an account has it. */
+    /** For each phone in data.list: err -1 when no account has it, else the account's id. */
     private Reply isExist(Request request) {
         JsonArray answers = new JsonArray();
         JsonObject data = request.json.has("data") ? request.json.getAsJsonObject("data") : new JsonObject();
@@ -143,7 +143,12 @@ final class UserEndpoints {
             String phone = item.getAsJsonObject().has("phone") ? item.getAsJsonObject().get("phone").getAsString() : "";
             JsonObject answer = new JsonObject();
             answer.addProperty("phone", phone);
-            answer.addProperty("err", store.userByPhone(phone) == null ? "账户不存在" : "");
+            Store.User user = store.userByPhone(phone);
+            if (user == null) {
+                answer.addProperty("err", -1);
+            } else {
+                answer.addProperty("id", user.userid);
+            }
             answers.add(answer);
         }
         JsonObject result = new JsonObject();

@@ -84,7 +84,7 @@ public class DatePicker extends WheelPicker {
             y = endYear; m = endMonth; d = endDay;
         }
         if (listener instanceof OnYearMonthDayPickListener) {
-            ((OnYearMonthDayPickListener) listener).onDatePicked(String.valueOf(y), String.valueOf(m), String.valueOf(d));
+            ((OnYearMonthDayPickListener) listener).onDatePicked(String.valueOf(y), pad(m), pad(d));
         }
     }
 

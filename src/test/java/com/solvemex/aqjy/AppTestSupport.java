@@ -15,10 +15,13 @@ import com.solvemex.aqjy.config.Constants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.plugins.RxJavaHooks;
@@ -34,6 +37,7 @@ public final class AppTestSupport {
 
     public final StandInServer server;
     private final TestScheduler timers = new TestScheduler();
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     public AppTestSupport() throws IOException {
         // The teacher has allowed what the screens ask for.
@@ -51,8 +55,25 @@ public final class AppTestSupport {
     }
 
     public void stop() {
+        // Screens left open would stay subscribed to the app-wide PublishEvent subjects.
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        screens.clear();
         server.stop();
         RxJavaHooks.reset();
+    }
+
+    /** Creates and shows the screen, as Android does for an intent to it; stop() destroys it. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        idle();
+        return screen.get();
     }
 
     /** Moves the app's timers on, then runs what the main thread has been handed. */
@@ -82,12 +103,142 @@ public final class AppTestSupport {
         }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return activity;
+            return open(type, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The view under the given one (itself included) that shows the text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the view of the screen that shows the text (or its nearest clickable parent), then runs
+     * what the main thread has been handed.
+     */
+    public static void click(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The data binding of that type that a view of the screen holds, or null. */
+    public static <T extends android.databinding.ViewDataBinding> T binding(Activity screen, Class<T> type) {
+        return binding(screen.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends android.databinding.ViewDataBinding> T binding(View view, Class<T> type) {
+        Object binding = android.databinding.DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = binding(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Row n of the screen's list (R.id.recyclerview), scrolled into view. */
+    public static View listRow(Activity screen, int n) {
+        android.support.v7.widget.RecyclerView list = screen.findViewById(R.id.recyclerview);
+        list.scrollToPosition(n);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(n).itemView;
+    }
+
+    /** Types the text into the screen's field that has the hint. */
+    public static void typeInto(Activity screen, String hint, String text) {
+        for (View field : screen.getWindow().getDecorView().getFocusables(View.FOCUS_FORWARD)) {
+            if (field instanceof android.widget.EditText && hint.equals(String.valueOf(((android.widget.EditText) field).getHint()))) {
+                ((android.widget.EditText) field).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no field " + hint);
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_POSITIVE...) of the dialog shown last. */
+    public static void pressDialog(int which) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View button = dialog instanceof android.support.v7.app.AlertDialog
+                ? ((android.support.v7.app.AlertDialog) dialog).getButton(which)
+                : ((android.app.AlertDialog) dialog).getButton(which);
+        button.performClick();
+        idle();
+    }
+
+    /**
+     * In the picture chooser the screen opened last, takes the gallery (or, when it is hidden, the
+     * camera) and answers with a small picture.
+     */
+    public static void pickPicture(Activity screen) throws IOException {
+        View chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View local = chooser.findViewById(R.id.tv_local);
+        (local.getVisibility() == View.VISIBLE ? local : chooser.findViewById(R.id.tv_camera)).performClick();
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        File picture = File.createTempFile("picked", ".png");
+        Intent answer = new Intent();
+        android.net.Uri output = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (java.io.OutputStream out = output == null ? new FileOutputStream(picture)
+                : "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                : screen.getContentResolver().openOutputStream(output)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        answer.setData(android.net.Uri.fromFile(picture));
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+        idle();
+    }
+
+    /** Turns the wheels of the picker dialog shown last to the given positions, then presses OK. */
+    public static void pickWheels(int... positions) {
+        View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.Collections.singleton(root));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.widget.NumberPicker) {
+                wheels.add((android.widget.NumberPicker) view);
+            } else if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        for (int i = 0; i < positions.length; i++) {
+            wheels.get(i).setValue(positions[i]);
+        }
+        pressDialog(android.content.DialogInterface.BUTTON_POSITIVE);
     }
 
     /** With -Dscreens.dir set, saves a picture of the screen as NAME.png there. */

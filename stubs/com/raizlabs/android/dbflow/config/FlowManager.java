@@ -20,6 +20,11 @@ public class FlowManager {
     private static final Map<Class<?>, ModelAdapter<?>> sAdapters = new HashMap<>();
 
     public static synchronized void init(FlowConfig config) {
+        if (sContext != config.context) {
+            // Another application (a new process): its databases are opened anew.
+            sDatabases.clear();
+            sAdapters.clear();
+        }
         sContext = config.context;
     }
 

@@ -23,7 +23,10 @@ public class ViewRecyclerviewBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerview, 1);
+        // The state view comes first, so a bound view of the layouts it inflates (view_empty's
+        // binding_1) finds its index taken.
+        sViewsWithIds.put(R.id.multiStateView, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
     // views
     @NonNull
@@ -36,10 +39,10 @@ public class ViewRecyclerviewBinding extends ViewDataBinding {
 
     public ViewRecyclerviewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.support.v4.widget.SwipeRefreshLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerview = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.recyclerview = (android.support.v7.widget.RecyclerView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -504,7 +504,7 @@ public class MainFragment extends BaseLoadFragment {
         GlideImageLoader.getInstance().setRoundImage(getActivity(), ConfigManager.getString("face"), mViewBinding.imgAvatr);
         mViewBinding.tvName.setText(ConfigManager.getString("name"));
         mViewBinding.tvVersionName.setText("版本：" + StringUtils.getVersionName(getActivity()));
-        mViewBinding.llChangePhone.setOnClickListener(view -> Navigation.startSmsValid(view.getContext(), "更改号码"));
+        mViewBinding.llChangePhone.setOnClickListener(view -> Navigation.startSmsValid(view.getContext(), "更换手机号"));
         mViewBinding.llSchoolBank.setOnClickListener(view -> Navigation.startCampusBank(view.getContext()));
         mViewBinding.llChancePassword.setOnClickListener(view -> Navigation.startSmsValid(view.getContext(), "修改密码"));
 

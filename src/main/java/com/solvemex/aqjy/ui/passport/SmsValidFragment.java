@@ -76,7 +76,7 @@ public class SmsValidFragment extends BaseFragment {
             case "用户注册":
                 mSmsViewModel.setName("下一步");
                 break;
-            case "更换号码":
+            case "更换手机号":
                 mSmsViewModel.setName("下一步");
                 break;
             default:

@@ -59,6 +59,7 @@ public class AddTeacherDialog extends AlertDialog {
                 String phone = mEtTeacherPhone.getText().toString().trim();
                 if (phone.length() != 11) {
                     Toast.makeText(MyApplication.getInstance(),"手机号格式不正确",0).show();
+                    return;
                 }
                 if (mTag == 1) {
                     PublishEvent.ADD_TEACHER.onNext(phone);

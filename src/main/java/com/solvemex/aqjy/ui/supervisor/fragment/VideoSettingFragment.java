@@ -45,8 +45,8 @@ public class VideoSettingFragment extends BaseFragment {
      */
     private List<SettingViewHelper> helpers = new ArrayList<>();
     /**
-     * count is bumped once per initView batch and once per added slot. For example, loading two
-     * slots gives both 0, and the next add gives 1.
+     * count is bumped once per slot, loaded or added, so each slot's tag is its own. For example,
+     * loading two slots gives 0 and 1, and the next add gives 2.
      */
     private int count = -1;
     /**
@@ -143,9 +143,8 @@ public class VideoSettingFragment extends BaseFragment {
     public void initView(List<VideoConfigBean.OpenTimeBean> open_time) {
         // A null or empty list adds no views and leaves count unchanged.
         if (open_time != null && !open_time.isEmpty()) {
-            count++;
             for (VideoConfigBean.OpenTimeBean time : open_time) {
-                // Slots from one load all share the same count value.
+                count++;
                 SettingViewHelper helper = new SettingViewHelper(getActivity(), mBind.llContainer, time, count);
                 helpers.add(helper);
             }
