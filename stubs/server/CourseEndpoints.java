@@ -5,16 +5,13 @@
  */
 package server;
 
+import static server.StandInServer.intOf;
+import static server.StandInServer.stringOf;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.HashMap;
@@ -37,22 +34,11 @@ final class CourseEndpoints {
 
     CourseEndpoints(Store store) {
         this.store = store;
-        JsonObject seed = load();
+        JsonObject seed = Store.seed("course.json", JsonObject.class);
         childcare = seed.getAsJsonArray("childcare");
         courseStudents = seed.getAsJsonArray("course_students");
     }
 
-    private static JsonObject load() {
-        InputStream in = CourseEndpoints.class.getResourceAsStream("/server/course.json");
-        if (in == null) {
-            throw new IllegalStateException("server/course.json is not on the class path");
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     void register(StandInServer server) {
         server.route("courses/courses/get_list", this::courseList);
@@ -72,18 +58,6 @@ final class CourseEndpoints {
 
     private static JsonObject object(JsonObject parent, String name) {
         return parent.has(name) && parent.get(name).isJsonObject() ? parent.getAsJsonObject(name) : new JsonObject();
-    }
-
-    private static int intOf(JsonObject object, String name, int absent) {
-        try {
-            return object.has(name) ? object.get(name).getAsInt() : absent;
-        } catch (RuntimeException e) {
-            return absent;
-        }
-    }
-
-    private static String stringOf(JsonObject object, String name) {
-        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
     }
 
     private static JsonObject condition(Request request) {

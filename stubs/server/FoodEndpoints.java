@@ -7,16 +7,11 @@
  */
 package server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,13 +85,7 @@ final class FoodEndpoints {
 
     FoodEndpoints(Store store) throws IOException {
         this.store = store;
-        InputStream in = FoodEndpoints.class.getResourceAsStream("/server/food.json");
-        if (in == null) {
-            throw new IOException("server/food.json is not on the class path");
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            data = new Gson().fromJson(reader, Seed.class);
-        }
+        data = Store.seed("food.json", Seed.class);
         for (Cookbook cookbook : data.cookbooks) {
             cookbook.date = day(cookbook.days_ago);
         }

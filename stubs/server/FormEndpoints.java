@@ -12,13 +12,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 
@@ -34,23 +28,11 @@ final class FormEndpoints {
 
     FormEndpoints(Store store) {
         this.store = store;
-        JsonObject taking = courseSeed();
+        JsonObject taking = Store.seed("course.json", JsonObject.class);
         childcare = taking.getAsJsonArray("childcare");
         courseStudents = taking.getAsJsonArray("course_students");
     }
 
-    /** The roll call's seed: who takes part in which childcare and course. */
-    static JsonObject courseSeed() {
-        InputStream in = FormEndpoints.class.getResourceAsStream("/server/course.json");
-        if (in == null) {
-            throw new IllegalStateException("server/course.json is not on the class path");
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Whether the student takes part in the group: {typeid} of the childcare or {courseid} of the course. */
     private boolean takesPart(JsonObject student, String key, int id) {

@@ -8,13 +8,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 
 import server.StandInServer.Reply;
 import server.StandInServer.Request;
@@ -30,12 +24,7 @@ final class InstitutionEndpoints {
 
     InstitutionEndpoints(Store store) {
         this.store = store;
-        try (InputStream in = InstitutionEndpoints.class.getResourceAsStream("/server/institution.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException | NullPointerException e) {
-            throw new IllegalStateException("server/institution.json is not on the class path", e);
-        }
+        seed = Store.seed("institution.json", JsonObject.class);
     }
 
     void register(StandInServer server) {

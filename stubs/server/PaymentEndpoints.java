@@ -6,17 +6,14 @@
  */
 package server;
 
+import static server.StandInServer.intOf;
+import static server.StandInServer.stringOf;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -42,15 +39,7 @@ final class PaymentEndpoints {
 
     PaymentEndpoints(Store store) {
         this.store = store;
-        InputStream in = PaymentEndpoints.class.getResourceAsStream("/server/payment.json");
-        if (in == null) {
-            throw new IllegalStateException("server/payment.json is not on the class path");
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        seed = Store.seed("payment.json", JsonObject.class);
     }
 
     void register(StandInServer server) {
@@ -70,18 +59,6 @@ final class PaymentEndpoints {
         JsonObject data = new JsonObject();
         data.add("list", list);
         return StandInServer.ok(data);
-    }
-
-    private static int intOf(JsonObject object, String name, int absent) {
-        try {
-            return object.has(name) ? object.get(name).getAsInt() : absent;
-        } catch (RuntimeException e) {
-            return absent;
-        }
-    }
-
-    private static String stringOf(JsonObject object, String name) {
-        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
     }
 
     private static int org(Request request) {

@@ -6,16 +6,11 @@
  */
 package server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -78,13 +73,7 @@ final class PointEndpoints {
 
     PointEndpoints(Store store) throws IOException {
         this.store = store;
-        InputStream in = PointEndpoints.class.getResourceAsStream("/server/points.json");
-        if (in == null) {
-            throw new IOException("server/points.json is not on the class path");
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            data = new Gson().fromJson(reader, Seed.class);
-        }
+        data = Store.seed("points.json", Seed.class);
         for (Record record : data.records) {
             record.append_time = LocalDate.now().minusDays(record.days_ago).atTime(9, 0).format(TIME);
         }

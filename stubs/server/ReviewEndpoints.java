@@ -10,10 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -29,16 +25,11 @@ final class ReviewEndpoints {
     private final Store store;
     private final JsonObject seed;
     /** {courseid, studentid}: who takes part in which course. */
-    private final JsonArray courseStudents = FormEndpoints.courseSeed().getAsJsonArray("course_students");
+    private final JsonArray courseStudents = Store.seed("course.json", JsonObject.class).getAsJsonArray("course_students");
 
     ReviewEndpoints(Store store) {
         this.store = store;
-        try (Reader reader = new InputStreamReader(ReviewEndpoints.class.getResourceAsStream("/server/reviews.json"),
-                StandardCharsets.UTF_8)) {
-            seed = StandInServer.GSON.fromJson(reader, JsonObject.class);
-        } catch (IOException | NullPointerException e) {
-            throw new IllegalStateException("server/reviews.json is not on the class path", e);
-        }
+        seed = Store.seed("reviews.json", JsonObject.class);
     }
 
     void register(StandInServer server) {

@@ -126,6 +126,20 @@ public final class StandInServer {
         }
     }
 
+    /** The member as a number, or {@code absent} when missing or no number. */
+    static int intOf(JsonObject object, String name, int absent) {
+        try {
+            return object.has(name) ? object.get(name).getAsInt() : absent;
+        } catch (RuntimeException e) {
+            return absent;
+        }
+    }
+
+    /** The member as text, or "" when missing. */
+    static String stringOf(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
+    }
+
     /** Success envelope: code "1", data as given (omitted when null). */
     static Reply ok(Object data) {
         return envelope("1", "success", data);

@@ -103,18 +103,22 @@ public final class Store {
         }
     }
 
+    /** A seed file beside data.json (class path /server/NAME), read as the given type. */
+    static <T> T seed(String name, Class<T> type) {
+        InputStream in = Store.class.getResourceAsStream("/server/" + name);
+        if (in == null) {
+            throw new IllegalStateException("server/" + name + " is not on the class path");
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, type);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     User userByPhone(String phone) {
         for (User user : users) {
             if (user.phone.equals(phone)) {
-                return user;
-            }
-        }
-        return null;
-    }
-
-    User userByToken(String token) {
-        for (User user : users) {
-            if (token.equals(user.access_token)) {
                 return user;
             }
         }

@@ -12,13 +12,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
@@ -50,14 +44,9 @@ final class StudentEndpoints {
 
     StudentEndpoints(Store store) {
         this.store = store;
-        try (InputStream in = StudentEndpoints.class.getResourceAsStream("/server/students.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            details = seed.getAsJsonArray("details");
-            enrolments = seed.getAsJsonArray("enrolments");
-        } catch (IOException | NullPointerException e) {
-            throw new IllegalStateException("server/students.json is not on the class path", e);
-        }
+        JsonObject seed = Store.seed("students.json", JsonObject.class);
+        details = seed.getAsJsonArray("details");
+        enrolments = seed.getAsJsonArray("enrolments");
         for (JsonElement parent : store.parents) {
             if (!parent.getAsJsonObject().has("parentid")) {
                 parent.getAsJsonObject().addProperty("parentid", nextId(store.parents, "parentid", 5000));

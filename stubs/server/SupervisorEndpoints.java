@@ -10,13 +10,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 
 import server.StandInServer.Reply;
 import server.StandInServer.Request;
@@ -28,13 +23,7 @@ final class SupervisorEndpoints {
 
     SupervisorEndpoints(Store store) throws IOException {
         this.store = store;
-        InputStream in = SupervisorEndpoints.class.getResourceAsStream("/server/supervisor.json");
-        if (in == null) {
-            throw new IOException("server/supervisor.json is not on the class path");
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        data = Store.seed("supervisor.json", JsonObject.class);
     }
 
     void register(StandInServer server) {
