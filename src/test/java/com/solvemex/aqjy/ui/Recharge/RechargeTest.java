@@ -27,11 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -69,15 +64,7 @@ public class RechargeTest {
 
     /** The organisation's orders as the stand-in server holds them. */
     private String orders() throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(app.server.url() + "pay/get_shop_orders").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write("{\"org_id\":\"1\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return app.post("pay/get_shop_orders", "{\"org_id\":\"1\"}").toString();
     }
 
     @Test

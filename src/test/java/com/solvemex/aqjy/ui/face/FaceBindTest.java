@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solvemex.aqjy.AppTestSupport;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.config.Constants;
@@ -37,11 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Face binding of a student: the screen the student's page opens once the face device is linked,
@@ -113,16 +107,6 @@ public class FaceBindTest {
         return picture;
     }
 
-    private JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(app.server.url() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
     @Test
     public void aLinkedDeviceEntersAndTheStudentsBoundFacesAreShown() throws Exception {
         FaceBindActivity bind = openAndLoad(2002);
@@ -152,7 +136,7 @@ public class FaceBindTest {
         click(bind, "绑定");
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         FaceDevice.await(() -> device.got(41, "1\\58") && device.got(224, ""));
-        JsonObject faces = post("face/getMsg", "{\"data\":{\"student_id\":2001}}");
+        JsonObject faces = app.post("face/getMsg", "{\"data\":{\"student_id\":2001}}");
         JsonObject face = faces.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(58, face.get("faceId").getAsInt());
         assertEquals("0,1,2,-1,-1", face.get("template_index").getAsString());
@@ -171,7 +155,7 @@ public class FaceBindTest {
         click(bind, "绑定");
         assertEquals("绑定失败人脸ID无效\n请退出重录", ShadowToast.getTextOfLatestToast());
         FaceDevice.await(() -> device.got(41, "2\\-1"));
-        JsonObject faces = post("face/getMsg", "{\"data\":{\"student_id\":2001}}");
+        JsonObject faces = app.post("face/getMsg", "{\"data\":{\"student_id\":2001}}");
         assertEquals(0, faces.getAsJsonObject("data").getAsJsonArray("list").size());
     }
 

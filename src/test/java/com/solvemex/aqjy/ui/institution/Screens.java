@@ -12,17 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solvemex.aqjy.AppTestSupport;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Finds and taps what a teacher sees on a screen or in the dialog in front of it (institution and student tests). */
 public final class Screens {
@@ -106,14 +100,6 @@ public final class Screens {
 
     /** Posts the JSON body to the stand-in server and returns its answer's data. */
     public static JsonObject ask(AppTestSupport app, String path, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.server.url() + path).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data");
-        }
+        return app.post(path, json).getAsJsonObject("data");
     }
 }

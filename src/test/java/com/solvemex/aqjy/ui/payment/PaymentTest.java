@@ -24,11 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Payment reminders from the main screen's menu: charging students, choosing them, the due list. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,15 +54,7 @@ public class PaymentTest {
 
     /** The campus's fee items as the stand-in server holds them. */
     private String dueItems() throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(app.server.url() + "courses/fee/remind").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write("{\"orgid\":\"1\",\"shopid\":\"101\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return app.post("courses/fee/remind", "{\"orgid\":\"1\",\"shopid\":\"101\"}").toString();
     }
 
     /** Chooses the students on the student choice screen. */
