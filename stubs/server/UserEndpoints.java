@@ -98,7 +98,7 @@ final class UserEndpoints {
 
     /**
      * Registers an organisation with one campus at the given address, for a new account or for the
-     * existing account of the phone.
+     * existing account of the phone, whose password stays as it is.
      */
     private Reply commitRegister(Request request) {
         String phone = request.field("phone");
@@ -122,10 +122,8 @@ final class UserEndpoints {
             user.userid = store.nextUserId();
             user.phone = phone;
             user.name = request.field("username");
-            store.users.add(user);
-        }
-        if (!request.field("password").isEmpty()) {
             user.password = request.field("password");
+            store.users.add(user);
         }
         Store.Job job = new Store.Job();
         job.orgid = org.orgid;

@@ -58,6 +58,7 @@ public final class AppTestSupport {
         server = StandInServer.start(0);
         ConfigManager.putString(Constants.HTTP_HOST, server.url());
         ConfigManager.putString(Constants.FILE_HOST, server.url());
+        ConfigManager.putString(Constants.OTHER_HOST, server.url());
         MyApplication.getInstance().initRepositoryComponent();
     }
 
@@ -238,6 +239,23 @@ public final class AppTestSupport {
         answer.setData(android.net.Uri.fromFile(picture));
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, answer);
         idle();
+    }
+
+    /**
+     * Checks the entry of the area picker's level (R.id.rg_province...) that shows the name, then
+     * lets the next level load.
+     */
+    public void checkArea(android.app.Dialog picker, int level, String name) {
+        android.widget.RadioGroup group = picker.findViewById(level);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.widget.RadioButton entry = (android.widget.RadioButton) group.getChildAt(i);
+            if (name.equals(entry.getText().toString())) {
+                entry.setChecked(true);
+                advance(0);
+                return;
+            }
+        }
+        throw new AssertionError("no area " + name);
     }
 
     /** Turns the wheels of the picker dialog shown last to the given positions, then presses OK. */

@@ -15,6 +15,8 @@ public class Constants {
     public static final String HTTP_HOST = "http_host";
     /** File server host chosen in HostChangeActivity; SystemConfig.FILE_UPLODA when unset. */
     public static final String FILE_HOST = "file_host";
+    /** Host of the area lists (the "other" Retrofit); SystemConfig.OTHER_HOST when unset. */
+    public static final String OTHER_HOST = "other_host";
 
     // intent extras
     public static final String STU = "stu";

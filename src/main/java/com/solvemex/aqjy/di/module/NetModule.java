@@ -26,9 +26,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The network graph: one Gson, one cached OkHttp client and three Retrofits on them. "http" goes
- * to the API host, "file" to the file server; both hosts are the app's settings
- * (HostChangeActivity) with SystemConfig.HTTP_HOST and SystemConfig.FILE_UPLODA as defaults, read
- * when the Retrofit is built. "other" goes to SystemConfig.OTHER_HOST.
+ * to the API host, "file" to the file server, "other" to the area lists' host; the hosts are the
+ * app's settings (HostChangeActivity stores the first two) with SystemConfig.HTTP_HOST,
+ * SystemConfig.FILE_UPLODA and SystemConfig.OTHER_HOST as defaults, read when the Retrofit is built.
  */
 @Module
 public class NetModule {
@@ -43,6 +43,11 @@ public class NetModule {
     /** The file server host in use, ending with "/". */
     public static String getFileHost() {
         return withSlash(ConfigManager.getString(Constants.FILE_HOST, SystemConfig.FILE_UPLODA));
+    }
+
+    /** The area lists' host in use, ending with "/". */
+    public static String getOtherHost() {
+        return withSlash(ConfigManager.getString(Constants.OTHER_HOST, SystemConfig.OTHER_HOST));
     }
 
     private static String withSlash(String host) {
@@ -99,7 +104,7 @@ public class NetModule {
     @Singleton
     @Named("other")
     Retrofit providePassportRetrofit(Gson gson, OkHttpClient okHttpClient) {
-        return build(SystemConfig.OTHER_HOST, gson, okHttpClient);
+        return build(getOtherHost(), gson, okHttpClient);
     }
 
     @Provides

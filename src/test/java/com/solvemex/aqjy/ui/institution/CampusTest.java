@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.SuperKotlin.pictureviewer.ImagePagerActivity;
 import com.google.gson.JsonObject;
@@ -26,11 +28,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** The campus page and the screens it opens: pictures, care sign-in settings, device binding. */
+/** The campus page with its area, and the screens it opens: pictures, care sign-in settings, device binding. */
 @RunWith(RobolectricTestRunner.class)
 public class CampusTest {
 
@@ -82,6 +85,27 @@ public class CampusTest {
         AppTestSupport.idle();
         assertEquals("校区名字修改成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("东城新校区", campus().get("name").getAsString());
+    }
+
+    @Test
+    public void theStoredAreaIsShownAndANewPickIsSaved() throws IOException {
+        // The page looks the names up one level after another: province, city, district.
+        for (int level = 0; level < 3; level++) {
+            app.advance(0);
+        }
+        TextView area = screen.findViewById(R.id.tv_campus_area);
+        assertEquals("北京市北京市东城区", area.getText().toString());
+
+        Screens.tap(area);
+        app.advance(0);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        app.checkArea(picker, R.id.rg_province, "广东省");
+        app.checkArea(picker, R.id.rg_city, "深圳市");
+        app.checkArea(picker, R.id.rg_area, "南山区");
+        picker.findViewById(R.id.tv_select).performClick();
+        AppTestSupport.idle();
+        assertEquals("广东省深圳市南山区", area.getText().toString());
+        assertEquals("101020201", campus().getAsJsonObject("address").get("areaids").getAsString());
     }
 
     @Test
