@@ -99,10 +99,13 @@ public class ParentViewHelper {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(parentInfoBean -> {
                         if (parentInfoBean.getViewId() == parentInfo.getViewId()) {//确保是同一个
-                            // With studentId -1 the row is refreshed at once. Otherwise only a
+                            // With studentId -1 (no student saved yet) the row is refreshed at
+                            // once, stops listening and nothing is sent. Otherwise only a
                             // successful server reply refreshes it.
                             if (studentId == -1) {//刷新
                                 updateParentInfo(parentInfoBean);
+                                subscriber.unsubscribe();
+                                return;
                             }
                             presenter.updateOrParent(studentId, parentInfoBean.getParent_name(), "", parentInfoBean.getRelationid() + "", parentInfo.getParentid() + "")
                                     .compose(context.bindToLifecycle())

@@ -229,9 +229,9 @@ public class SignInfoUpdateFragment extends BaseFragment {
             } else {
                 pay = Integer.parseInt(mBind.tvCount.getText().toString());
             }
-            // times stays -1 for dated sign-ups and for an empty count field. Dated sign-ups never
-            // send it.
-            int times = -1;
+            // times stays -1 for dated sign-ups and for an empty count field when editing; a
+            // renewal or refund counts an empty count as 0. Dated sign-ups never send it.
+            int times = type == 1 ? -1 : 0;
             if (bean.getCourseid() != 0) { //课程
 
                 if (!TextUtils.isEmpty(mBind.tvStartTimeValues.getText().toString()))
@@ -250,9 +250,8 @@ public class SignInfoUpdateFragment extends BaseFragment {
                 {
 
                     if (bean.getCourseid() != 0) { //课程
-                        // The refunded sessions may not exceed the remaining ones. This reads the
-                        // field text again instead of using times.
-                        if ((bean.getTimes() - bean.getUsed()) < Integer.parseInt(mBind.tvStartTimeValues.getText().toString())) {
+                        // The refunded sessions may not exceed the remaining ones.
+                        if ((bean.getTimes() - bean.getUsed()) < times) {
                             showToast("退费次数不能大于剩余次数");
                             return;
                         }

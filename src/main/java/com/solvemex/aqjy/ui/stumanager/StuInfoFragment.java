@@ -463,11 +463,11 @@ public class StuInfoFragment extends BaseFragment {
                                 hobbySave = mBind.tvHobby.getText().toString();
                                 break;
                             case "congenital_disease":
-                                s = "家庭住址";
+                                s = "先天疾病";
                                 diseaseSave = mBind.tvDisease.getText().toString();
                                 break;
                             case "easy_sick":
-                                s = "家庭住址";
+                                s = "易患疾病";
                                 sickSave = mBind.tvEasysick.getText().toString();
                                 break;
                             case "cardnos":

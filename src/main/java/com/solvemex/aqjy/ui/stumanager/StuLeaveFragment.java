@@ -33,7 +33,7 @@ import javax.inject.Inject;
 public class StuLeaveFragment extends BaseFragment {
 
     /**
-     * Rebuilt on each select(). This is exactly what leave() submits.
+     * Rebuilt on each select(). leave() submits it with the dates on screen.
      */
     private List<LeaveReqBean> selects = new ArrayList<>();
     @Inject
@@ -113,8 +113,7 @@ public class StuLeaveFragment extends BaseFragment {
         }
 
         public void leave() {
-            // Only the visible text is checked here. The submitted dates come from selects, which
-            // were built when the courses were chosen. Dates changed after that are not sent.
+            // Only the visible text is checked here. The dates on screen are the ones sent.
             if (TextUtils.isEmpty(mBind.tvStartTime.getText().toString())) {
                 showToast("请选择开始时间");
             } else if (TextUtils.isEmpty(mBind.tvEndTime.getText().toString())) {
@@ -123,6 +122,10 @@ public class StuLeaveFragment extends BaseFragment {
                 showToast("请选择课程");
             } else {
                 int studentId = ((StuLeaveActivity) getActivity()).getStudentId();
+                for (LeaveReqBean bean : selects) {
+                    bean.setStartdate(mBind.tvStartTime.getText().toString());
+                    bean.setEnddate(mBind.tvEndTime.getText().toString());
+                }
                 presenter.stuLeave(selects,studentId)
                         .compose(StuLeaveFragment.this.bindToLifecycle())
                         .compose(SchedulersCompat.applyNewSchedulers())

@@ -166,7 +166,7 @@ public class StuManagerFragment extends BaseFragment {
             typeid = NULL;
             courseid = String.valueOf(couBean.getId());
             tempCourseId = courseid;
-            tempStateId = NULL;
+            tempTypeId = NULL;
             loadData();
         }, throwable -> ThrowableExtension.printStackTrace(throwable));
         subGrade = PublishEvent.GRADE_UPDATE.observeOn(AndroidSchedulers.mainThread()).subscribe(gradeName -> {

@@ -1,6 +1,7 @@
 package com.solvemex.aqjy.ui.stumanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -59,7 +60,7 @@ public class AddStuTest {
         ((EditText) dialog.findViewById(R.id.ed_name)).setText(name);
         ((EditText) dialog.findViewById(R.id.ed_phone)).setText(phone);
         Screens.tap(dialog.findViewById(R.id.tv_relation));
-        AppTestSupport.pickWheels(1);
+        AppTestSupport.pickWheels(2);
         Screens.tap(dialog.findViewById(R.id.btn_submit));
     }
 
@@ -68,8 +69,8 @@ public class AddStuTest {
         assertTrue(form instanceof AddStuActicity);
         fillIn();
         assertEquals("小学一年级", fields.tvGrade.getText().toString());
-        addParent("刘芳", "13911112222");
-        assertTrue(Screens.text(fields.llParentContainer, "母亲") != null);
+        addParent("刘奶奶", "13911112222");
+        assertTrue(Screens.text(fields.llParentContainer, "长辈") != null);
 
         Screens.tap(form, "下一步");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
@@ -77,7 +78,19 @@ public class AddStuTest {
         assertTrue(signUp instanceof SignUpActivity);
         assertEquals("小学一年级", ((SignUpActivity) signUp).getGrade());
 
-        assertTrue(Screens.shows(AppTestSupport.open(StuManagerActivity.class, null), "刘小华"));
+        Activity students = AppTestSupport.open(StuManagerActivity.class, null);
+        Screens.tap(StuManagerTest.row(students, "刘小华").findViewById(R.id.rl_phone));
+        assertTrue(Screens.text(Screens.dialog(), "长辈:13911112222") != null);
+    }
+
+    @Test
+    public void aParentEditedBeforeTheStudentIsSavedChangesOnlyTheForm() {
+        addParent("刘芳", "13911112222");
+        Screens.tap(fields.llParentContainer.getChildAt(0).findViewById(R.id.rl_bar));
+        ((EditText) Screens.dialog().findViewById(R.id.ed_name)).setText("刘芳芳");
+        Screens.tap(Screens.dialog().findViewById(R.id.btn_submit));
+        assertTrue(Screens.text(fields.llParentContainer, "刘芳芳") != null);
+        assertFalse(ShadowToast.showedToast("学生不存在"));
     }
 
     @Test

@@ -130,6 +130,19 @@ public class SignUpTest {
     }
 
     @Test
+    public void anEmptyCountRenewsOrRefundsNoTimes() throws IOException {
+        for (String item : new String[]{"续费", "退费"}) {
+            Activity change = change(item);
+            FragmentSigninfoUpdateBinding form = AppTestSupport.binding(change, FragmentSigninfoUpdateBinding.class);
+            form.tvStartTimeValues.setText("");
+            form.tvCount.setText("100");
+            Screens.tap(change, "确定");
+            assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+            assertEquals(20, artCourse().get("times").getAsInt());
+        }
+    }
+
+    @Test
     public void aNewCareSignUpIsSubmittedOnceComplete() throws IOException {
         Activity signUps = signUps();
         Screens.tap(signUps, "报名");
@@ -161,7 +174,7 @@ public class SignUpTest {
     }
 
     @Test
-    public void aLeaveNeedsItsTimesAndIsSubmittedForTheChosenSignUps() {
+    public void aLeaveNeedsItsTimesAndIsSubmittedForTheChosenSignUpsWithTheDatesOnScreen() throws IOException {
         Screens.tap(info, "请假");
         Activity leave = AppTestSupport.startNext();
         assertTrue(leave instanceof StuLeaveActivity);
@@ -170,16 +183,26 @@ public class SignUpTest {
         Screens.tap(leave, "提交");
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
 
+        // The first of January next year, changed to today once the sign-up is chosen.
         Screens.tap(form.tvStartTime);
-        AppTestSupport.pickWheels(0, LocalDate.now().getMonthValue() - 1, LocalDate.now().getDayOfMonth() - 1);
+        AppTestSupport.pickWheels(1, 0, 0);
         Screens.tap(form.tvEndTime);
-        AppTestSupport.pickWheels(0, LocalDate.now().getMonthValue() - 1, LocalDate.now().getDayOfMonth() - 1);
+        AppTestSupport.pickWheels(1, 0, 0);
         Screens.tap(form.tvCourse);
         Screens.tap(form.llLeaveContainer, "午托");
         Screens.tap(leave, "确定");
         assertEquals("午托 ", form.tvCourse.getText().toString());
+        Screens.tap(form.tvStartTime);
+        AppTestSupport.pickWheels();
+        Screens.tap(form.tvEndTime);
+        AppTestSupport.pickWheels();
         Screens.tap(leave, "提交");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(leave.isFinishing());
+
+        JsonObject call = Screens.ask(app, "courses/childcare/studentlist", "{\"data\":{\"condition\":{\"shop_id\":101,\"typeid\":1}}}")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("王小明", call.get("studentname").getAsString());
+        assertEquals(1, call.get("leave").getAsInt());
     }
 }

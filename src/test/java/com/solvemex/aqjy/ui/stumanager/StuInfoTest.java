@@ -57,13 +57,17 @@ public class StuInfoTest {
         assertNotNull(Screens.text(fields.llParentContainer, "父亲"));
     }
 
+    /** Types into the field, then does what the screen's keyboard listener does once the keyboard hides. */
+    private void edit(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        Screens.fragment((StuInfoActivity) info, StuInfoFragment.class).infoChange(field);
+        AppTestSupport.idle();
+    }
+
     @Test
     public void editedFieldsAreSavedAndListed() {
-        fields.tvName.requestFocus();
-        fields.tvName.setText("王晓明");
-        // What the screen's keyboard listener does once the keyboard hides.
-        Screens.fragment((StuInfoActivity) info, StuInfoFragment.class).infoChange(fields.tvName);
-        AppTestSupport.idle();
+        edit(fields.tvName, "王晓明");
         assertEquals("姓名修改成功", ShadowToast.getTextOfLatestToast());
 
         Screens.tap(fields.llSex);
@@ -72,6 +76,14 @@ public class StuInfoTest {
         assertEquals("女", fields.tvSex.getText().toString());
 
         assertTrue(Screens.shows(AppTestSupport.open(StuManagerActivity.class, null), "王晓明"));
+    }
+
+    @Test
+    public void theIllnessFieldsAreNamedWhenSaved() {
+        edit(fields.tvDisease, "哮喘");
+        assertEquals("先天疾病修改成功", ShadowToast.getTextOfLatestToast());
+        edit(fields.tvEasysick, "咳嗽");
+        assertEquals("易患疾病修改成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

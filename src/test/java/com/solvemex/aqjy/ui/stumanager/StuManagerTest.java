@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.solvemex.aqjy.AppTestSupport;
 import com.solvemex.aqjy.R;
+import com.solvemex.aqjy.databinding.FragmentStuManagerBinding;
 import com.solvemex.aqjy.ui.institution.Screens;
 import com.solvemex.aqjy.ui.home.MainActivity;
 
@@ -42,7 +43,7 @@ public class StuManagerTest {
     }
 
     /** The row of the list that shows the student. */
-    private static View row(Activity screen, String name) {
+    static View row(Activity screen, String name) {
         View row = Screens.text(Screens.root(screen), name);
         while (row.getParent() != screen.findViewById(R.id.rv_stu)) {
             row = (View) row.getParent();
@@ -83,6 +84,43 @@ public class StuManagerTest {
         Screens.tap(Screens.dialog(), "晚托");
         assertTrue(Screens.shows(screen, "张小红"));
         assertFalse(Screens.shows(screen, "王小明"));
+    }
+
+    private void pickCourse(FragmentStuManagerBinding bar) {
+        Screens.tap(bar.tvType);
+        app.advance(1);
+        Screens.tap(Screens.dialog(), "课程");
+        Screens.tap(Screens.dialog(), "少儿美术");
+    }
+
+    private static void pickGrade(FragmentStuManagerBinding bar) {
+        Screens.tap(bar.tvGrade);
+        Screens.tap(Screens.dialog(), "小学");
+        Screens.tap(Screens.dialog(), "小学一年级");
+    }
+
+    @Test
+    public void aGradePickAfterACourseKeepsTheStateAndDropsAnEarlierType() {
+        Activity screen = open();
+        FragmentStuManagerBinding bar = AppTestSupport.binding(screen, FragmentStuManagerBinding.class);
+        pickCourse(bar);
+        pickGrade(bar);
+        // Both take the course, but her sign-ups have ended.
+        assertEquals("就读", bar.tvState.getText().toString());
+        assertTrue(Screens.shows(screen, "王小明"));
+        assertFalse(Screens.shows(screen, "张小红"));
+
+        // Only she has the evening pick-up; the course after it replaces it.
+        Screens.tap(bar.tvState);
+        Screens.tap(Screens.dialog(), "全部");
+        Screens.tap(bar.tvType);
+        Screens.tap(Screens.dialog(), "托管");
+        Screens.tap(Screens.dialog(), "晚接");
+        pickCourse(bar);
+        pickGrade(bar);
+        assertEquals("少儿美术", bar.tvType.getText().toString());
+        assertTrue(Screens.shows(screen, "王小明"));
+        assertTrue(Screens.shows(screen, "张小红"));
     }
 
     @Test

@@ -52,8 +52,8 @@ public class PhoneDialog extends Dialog {
             ParentPhone.ListBean listBean = lists.get(i);
             TextView textView = createView();
             String relation = "";
-            // Types 1 to 3 map to labels, with elder as 3 here while ParentDialog sends 99. Other
-            // types give an empty label, so the row reads ":" plus the number.
+            // Types 1, 2 and 3 or 99 (elder, as ParentDialog sends it) map to labels. Other types
+            // give an empty label, so the row reads ":" plus the number.
             switch (listBean.getRelation_type()) {
                 case 1:
                     relation = FATHER;
@@ -62,6 +62,7 @@ public class PhoneDialog extends Dialog {
                     relation = MOTHER;
                     break;
                 case 3:
+                case 99:
                     relation = ELDER;
                     break;
             }
