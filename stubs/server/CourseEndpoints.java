@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (stubs/server): the roll call and course endpoints (CallApi, CourseManagerApi).
- * Courses and students are the Store's; who takes part in which childcare and course is seeded from
- * /server/course.json; the day's roll call times and the leave requests are kept here.
+ * Courses, students, the sign-ups (who takes part in which childcare and course), the roll call's
+ * times and the leave requests are the Store's.
  */
 package server;
 
@@ -14,8 +14,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
-import java.util.HashMap;
-import java.util.Map;
 
 import server.StandInServer.Reply;
 import server.StandInServer.Request;
@@ -23,20 +21,9 @@ import server.StandInServer.Request;
 final class CourseEndpoints {
 
     private final Store store;
-    /** {studentid, typeid}: the childcare a student takes part in. */
-    private final JsonArray childcare;
-    /** {courseid, studentid}: the course a student takes part in. */
-    private final JsonArray courseStudents;
-    /** "date/studentid/t1" or "date/studentid/c3001" -> that day's times of the student (seconds). */
-    private final Map<String, JsonObject> times = new HashMap<>();
-    /** {studentid, typeid or courseid, starttime, endtime}: leave requests. */
-    private final JsonArray leaves = new JsonArray();
 
     CourseEndpoints(Store store) {
         this.store = store;
-        JsonObject seed = Store.seed("course.json", JsonObject.class);
-        childcare = seed.getAsJsonArray("childcare");
-        courseStudents = seed.getAsJsonArray("course_students");
     }
 
 
@@ -165,15 +152,6 @@ final class CourseEndpoints {
         return StandInServer.ok(null);
     }
 
-    /** The app asks for evening care as 99 and reports it as 2. */
-    private static int careType(int typeid) {
-        return typeid == 99 ? 2 : typeid;
-    }
-
-    private static String key(String date, int studentid, String group) {
-        return date + "/" + studentid + "/" + group;
-    }
-
     private JsonObject student(int studentid) {
         for (JsonElement element : store.students) {
             if (intOf(element.getAsJsonObject(), "studentid", -1) == studentid) {
@@ -181,19 +159,6 @@ final class CourseEndpoints {
             }
         }
         return null;
-    }
-
-    /** Whether a leave request of the student for the group ("typeid" or "courseid" = id) covers the day. */
-    private boolean onLeave(int studentid, String group, int id, LocalDate day) {
-        for (JsonElement element : leaves) {
-            JsonObject leave = element.getAsJsonObject();
-            if (intOf(leave, "studentid", -1) == studentid && intOf(leave, group, -1) == id
-                    && !day.isBefore(LocalDate.parse(stringOf(leave, "starttime")))
-                    && !day.isAfter(LocalDate.parse(stringOf(leave, "endtime")))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Grade filter: the grade, or the school stage and the grade ("小学一年级"); empty: all. */
@@ -214,23 +179,22 @@ final class CourseEndpoints {
         row.addProperty("classname", stringOf(student, "classname"));
         row.addProperty("shopid", intOf(student, "shopid", 0));
         LocalDate today = LocalDate.now();
-        JsonObject day = times.get(key(today.toString(), studentid, group.charAt(0) + String.valueOf(id)));
+        JsonObject day = store.callTimes.get(Store.callKey(today, studentid, group, id));
         for (String name : timeNames) {
             row.addProperty(name, day != null && day.has(name) ? stringOf(day, name) : "0");
         }
-        row.addProperty("leave", onLeave(studentid, group, id, today) ? 1 : 0);
+        row.addProperty("leave", store.onLeave(studentid, group, id, today) ? 1 : 0);
         return row;
     }
 
     /** The campus's students in the childcare data.condition.typeid, with today's times. */
     private Reply childcareList(Request request) {
-        int typeid = careType(intOf(condition(request), "typeid", -1));
+        int typeid = Store.careType(intOf(condition(request), "typeid", -1));
         JsonArray list = new JsonArray();
-        for (JsonElement element : childcare) {
-            JsonObject care = element.getAsJsonObject();
-            int studentid = intOf(care, "studentid", -1);
-            JsonObject student = student(studentid);
-            if (intOf(care, "typeid", -1) == typeid && student != null
+        for (JsonElement element : store.students) {
+            JsonObject student = element.getAsJsonObject();
+            int studentid = intOf(student, "studentid", -1);
+            if (store.takesPart(studentid, "typeid", typeid)
                     && intOf(student, "shopid", -1) == shop(request) && gradeMatches(request, student)) {
                 list.add(row(student, studentid, "typeid", typeid, "transfertime", "entertime", "signofftime"));
             }
@@ -247,11 +211,10 @@ final class CourseEndpoints {
             return StandInServer.error("0", "课程不存在");
         }
         JsonArray list = new JsonArray();
-        for (JsonElement element : courseStudents) {
-            JsonObject taking = element.getAsJsonObject();
-            int studentid = intOf(taking, "studentid", -1);
-            JsonObject student = student(studentid);
-            if (intOf(taking, "courseid", -1) == courseid && student != null && gradeMatches(request, student)) {
+        for (JsonElement element : store.students) {
+            JsonObject student = element.getAsJsonObject();
+            int studentid = intOf(student, "studentid", -1);
+            if (store.takesPart(studentid, "courseid", courseid) && gradeMatches(request, student)) {
                 list.add(row(student, studentid, "courseid", courseid, "enter_time", "leave_time"));
             }
         }
@@ -275,10 +238,10 @@ final class CourseEndpoints {
         String now = String.valueOf(System.currentTimeMillis() / 1000);
         for (JsonElement element : list) {
             JsonObject item = element.getAsJsonObject();
-            String group = item.has("courseid") ? "c" + intOf(item, "courseid", 0)
-                    : "t" + careType(intOf(item, "typeid", 0));
-            times.computeIfAbsent(key(LocalDate.now().toString(), intOf(item, "studentid", 0), group),
-                    k -> new JsonObject()).addProperty(timeName, now);
+            boolean course = item.has("courseid");
+            String key = Store.callKey(LocalDate.now(), intOf(item, "studentid", 0), course ? "courseid" : "typeid",
+                    course ? intOf(item, "courseid", 0) : Store.careType(intOf(item, "typeid", 0)));
+            store.callTimes.computeIfAbsent(key, k -> new JsonObject()).addProperty(timeName, now);
         }
         return StandInServer.ok(null);
     }
@@ -309,11 +272,11 @@ final class CourseEndpoints {
             }
             JsonObject leave = item.deepCopy();
             if (leave.has("typeid")) {
-                leave.addProperty("typeid", careType(intOf(item, "typeid", 0)));
+                leave.addProperty("typeid", Store.careType(intOf(item, "typeid", 0)));
             }
             added.add(leave);
         }
-        leaves.addAll(added);
+        store.leaves.addAll(added);
         return StandInServer.ok(null);
     }
 }

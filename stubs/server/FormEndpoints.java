@@ -3,9 +3,8 @@
  * screen calls TeachingResearchApi, and nothing starts it): the principal's day report (one
  * attendance series per care type and course of the campus, one point per day) and the week or
  * month report (one row per student of the campus, optionally of one grade). Who takes part in
- * which care and course is read from the roll call's seed (/server/course.json); its sign-in
- * times are kept inside CourseEndpoints, not in the Store, so every taking part student counts as
- * not signed on each day of the range up to today.
+ * which care and course (the Store's sign-ups) is counted on each day of the range up to today by
+ * the Store's roll call: called, not called or on leave.
  */
 package server;
 
@@ -22,54 +21,14 @@ import server.StandInServer.Request;
 final class FormEndpoints {
 
     private final Store store;
-    /** {studentid, typeid} and {courseid, studentid} of the roll call's seed. */
-    private final JsonArray childcare;
-    private final JsonArray courseStudents;
 
     FormEndpoints(Store store) {
         this.store = store;
-        JsonObject taking = Store.seed("course.json", JsonObject.class);
-        childcare = taking.getAsJsonArray("childcare");
-        courseStudents = taking.getAsJsonArray("course_students");
-    }
-
-
-    /** Whether the student takes part in the group: {typeid} of the childcare or {courseid} of the course. */
-    private boolean takesPart(JsonObject student, String key, int id) {
-        for (JsonElement element : "typeid".equals(key) ? childcare : courseStudents) {
-            JsonObject taking = element.getAsJsonObject();
-            if (taking.get(key).getAsInt() == id && taking.get("studentid").getAsInt() == student.get("studentid").getAsInt()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private int taking(JsonArray students, String key, int id) {
-        int count = 0;
-        for (JsonElement student : students) {
-            count += takesPart(student.getAsJsonObject(), key, id) ? 1 : 0;
-        }
-        return count;
     }
 
     void register(StandInServer server) {
         server.route("courses/report/dayreport_V2", this::dayReport);
         server.route("courses/report/masterreport", this::masterReport);
-    }
-
-    /** The students of the campus, of the grade when one is given (the app sends school + grade, e.g. 小学一年级). */
-    private JsonArray students(int shopid, String grade) {
-        JsonArray list = new JsonArray();
-        for (JsonElement element : store.students) {
-            JsonObject student = element.getAsJsonObject();
-            String own = student.has("grade") ? student.get("grade").getAsString() : "";
-            if (student.get("shopid").getAsInt() == shopid
-                    && (grade.isEmpty() || (!own.isEmpty() && grade.endsWith(own)))) {
-                list.add(student);
-            }
-        }
-        return list;
     }
 
     private JsonArray courses(int shopid) {
@@ -106,13 +65,16 @@ final class FormEndpoints {
         }
     }
 
-    /** The days of the range up to today. */
-    private static int pastDays(LocalDate[] range) {
-        int days = 0;
+    /** {called, not called, on leave} of the students in the group, summed over the range's days up to today. */
+    private int[] called(JsonArray students, String group, int id, LocalDate[] range) {
+        int[] sum = new int[3];
         for (LocalDate day = range[0]; !day.isAfter(range[1]) && !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
-            days++;
+            int[] counts = store.called(students, group, id, day);
+            for (int i = 0; i < sum.length; i++) {
+                sum[i] += counts[i];
+            }
         }
-        return days;
+        return sum;
     }
 
     private Reply dayReport(Request request) {
@@ -124,28 +86,29 @@ final class FormEndpoints {
             return StandInServer.error("0", "日期有误");
         }
         int shopid = request.intField("shopid", -1);
-        JsonArray students = students(shopid, "");
+        JsonArray students = store.students(shopid, "");
         JsonArray list = new JsonArray();
-        list.add(series(1, "午托", taking(students, "typeid", 1), range));
-        list.add(series(2, "晚托", taking(students, "typeid", 2), range));
+        list.add(series(1, "午托", students, "typeid", 1, range));
+        list.add(series(2, "晚托", students, "typeid", 2, range));
         for (JsonElement element : courses(shopid)) {
             JsonObject course = element.getAsJsonObject();
             list.add(series(3, course.get("coursename").getAsString(),
-                    taking(students, "courseid", course.get("courseid").getAsInt()), range));
+                    students, "courseid", course.get("courseid").getAsInt(), range));
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
         return StandInServer.ok(data);
     }
 
-    private static JsonObject series(int typeid, String name, int students, LocalDate[] range) {
+    private JsonObject series(int typeid, String name, JsonArray students, String group, int id, LocalDate[] range) {
         JsonArray signInfo = new JsonArray();
         for (LocalDate day = range[0]; !day.isAfter(range[1]); day = day.plusDays(1)) {
+            int[] counts = day.isAfter(LocalDate.now()) ? new int[3] : store.called(students, group, id, day);
             JsonObject point = new JsonObject();
             point.addProperty("date", day.toString());
-            point.addProperty("sign_count", 0);
-            point.addProperty("no_sign_count", day.isAfter(LocalDate.now()) ? 0 : students);
-            point.addProperty("leave_count", 0);
+            point.addProperty("sign_count", counts[0]);
+            point.addProperty("no_sign_count", counts[1]);
+            point.addProperty("leave_count", counts[2]);
             signInfo.add(point);
         }
         JsonObject series = new JsonObject();
@@ -164,30 +127,34 @@ final class FormEndpoints {
             return StandInServer.error("0", "日期有误");
         }
         int shopid = request.intField("shopid", -1);
-        int days = pastDays(range);
         JsonArray list = new JsonArray();
-        for (JsonElement element : students(shopid, request.field("grade"))) {
+        for (JsonElement element : store.students(shopid, request.field("grade"))) {
             JsonObject student = element.getAsJsonObject();
+            int studentid = student.get("studentid").getAsInt();
+            JsonArray one = new JsonArray();
+            one.add(student);
             JsonArray course = new JsonArray();
             for (JsonElement c : courses(shopid)) {
-                if (!takesPart(student, "courseid", c.getAsJsonObject().get("courseid").getAsInt())) {
+                int courseid = c.getAsJsonObject().get("courseid").getAsInt();
+                if (!store.takesPart(studentid, "courseid", courseid)) {
                     continue;
                 }
+                int[] counts = called(one, "courseid", courseid, range);
                 JsonObject row = new JsonObject();
-                row.addProperty("courseid", c.getAsJsonObject().get("courseid").getAsInt());
+                row.addProperty("courseid", courseid);
                 row.addProperty("studentname", student.get("studentname").getAsString());
                 row.addProperty("studentface", "");
                 row.addProperty("coursename", c.getAsJsonObject().get("coursename").getAsString());
-                row.addProperty("sign_count", 0);
-                row.addProperty("leave_count", 0);
+                row.addProperty("sign_count", counts[0]);
+                row.addProperty("leave_count", counts[2]);
                 course.add(row);
             }
             JsonObject row = new JsonObject();
-            row.addProperty("user_id", student.get("studentid").getAsInt());
+            row.addProperty("user_id", studentid);
             row.addProperty("user_face", "");
             row.addProperty("user_name", student.get("studentname").getAsString());
-            row.add("afternoon_care", care("noonAll", takesPart(student, "typeid", 1) ? days : 0));
-            row.add("night_care", care("nightAll", takesPart(student, "typeid", 2) ? days : 0));
+            row.add("afternoon_care", care("noonAll", called(one, "typeid", 1, range)));
+            row.add("night_care", care("nightAll", called(one, "typeid", 2, range)));
             row.add("course", course);
             list.add(row);
         }
@@ -196,12 +163,13 @@ final class FormEndpoints {
         return StandInServer.ok(data);
     }
 
-    private static JsonObject care(String allName, int days) {
+    /** The care's {called, not called, on leave} days; all of them the days it was taken. */
+    private static JsonObject care(String allName, int[] counts) {
         JsonObject care = new JsonObject();
-        care.addProperty("sign_count", 0);
-        care.addProperty("no_sign_count", days);
-        care.addProperty("leave_count", 0);
-        care.addProperty(allName, days);
+        care.addProperty("sign_count", counts[0]);
+        care.addProperty("no_sign_count", counts[1]);
+        care.addProperty("leave_count", counts[2]);
+        care.addProperty(allName, counts[0] + counts[1] + counts[2]);
         return care;
     }
 }

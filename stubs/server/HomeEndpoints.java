@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (stubs/server): the main screen's endpoints (HomeApi, NewsApi):
- * the home page (banners, menu grid, sign-in counts of the campus, news, the organisation's
- * charge state), the balance, the user's settings and the news pages.
+ * the home page (banners, menu grid, today's roll call counts of the campus's lunch and evening
+ * care, news, the organisation's charge state), the balance, the user's settings and the news pages.
  */
 package server;
 
@@ -36,20 +36,15 @@ final class HomeEndpoints {
         if (org == null) {
             return StandInServer.error("0", "机构不存在");
         }
-        int shopid = request.intField("shop_id", -1);
-        int students = 0;
-        for (JsonElement student : store.students) {
-            if (student.getAsJsonObject().get("shopid").getAsInt() == shopid) {
-                students++;
-            }
-        }
+        JsonArray students = store.students(request.intField("shop_id", -1), "");
         JsonArray signList = new JsonArray();
         for (int typeId = 1; typeId <= 2; typeId++) {
+            int[] counts = store.called(students, "typeid", typeId, LocalDate.now());
             JsonObject sign = new JsonObject();
             sign.addProperty("typeId", typeId);
-            sign.addProperty("signCount", 0);
-            sign.addProperty("noSignCount", students);
-            sign.addProperty("leaveCount", 0);
+            sign.addProperty("signCount", counts[0]);
+            sign.addProperty("noSignCount", counts[1]);
+            sign.addProperty("leaveCount", counts[2]);
             signList.add(sign);
         }
         JsonObject charge = new JsonObject();

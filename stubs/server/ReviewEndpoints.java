@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (stubs/server): the review and remark endpoints (ReviewsApi):
  * day reviews (comments/), course reminders (pre_school/), their likes, the students to pick
  * and the quick remarks by category. Seeded from /server/reviews.json; students come from the
- * Store, who takes part in which course from the roll call's seed (/server/course.json).
+ * Store, who takes part in which course from the Store's sign-ups.
  */
 package server;
 
@@ -24,8 +24,6 @@ final class ReviewEndpoints {
 
     private final Store store;
     private final JsonObject seed;
-    /** {courseid, studentid}: who takes part in which course. */
-    private final JsonArray courseStudents = Store.seed("course.json", JsonObject.class).getAsJsonArray("course_students");
 
     ReviewEndpoints(Store store) {
         this.store = store;
@@ -302,7 +300,6 @@ final class ReviewEndpoints {
     private Reply remindStudents(Request request) {
         int shopid = request.intField("shop_id", -1);
         int courseId = request.intField("course_id", -1);
-        List<String> taking = new ArrayList<>();
         if (courseId > 0) {
             boolean found = false;
             for (JsonElement course : store.courses) {
@@ -312,15 +309,10 @@ final class ReviewEndpoints {
             if (!found) {
                 return StandInServer.error("0", "课程不存在");
             }
-            for (JsonElement element : courseStudents) {
-                if (element.getAsJsonObject().get("courseid").getAsInt() == courseId) {
-                    taking.add(element.getAsJsonObject().get("studentid").getAsString());
-                }
-            }
         }
         JsonArray list = new JsonArray();
         for (JsonObject student : students(shopid, request.field("grade"))) {
-            if (courseId > 0 && !taking.contains(student.get("studentid").getAsString())) {
+            if (courseId > 0 && !store.takesPart(student.get("studentid").getAsInt(), "courseid", courseId)) {
                 continue;
             }
             JsonObject row = new JsonObject();

@@ -7,6 +7,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -85,6 +86,11 @@ public final class Store {
     JsonArray students = new JsonArray();
     JsonArray parents = new JsonArray();
     JsonArray courses = new JsonArray();
+    /**
+     * Sign-ups, of a care type (typeid 1 lunch care, 2 evening pick-up, 3 evening tutoring; courseid
+     * 0) with dates, or of a course (typeid 0) with times bought and used: who is in which roll call.
+     */
+    JsonArray enrolments = new JsonArray();
     /** The main screen's banners, menu grid and news. */
     JsonObject home = new JsonObject();
 
@@ -92,6 +98,10 @@ public final class Store {
     final transient Map<String, String> sentCodes = new ConcurrentHashMap<>();
     /** Short id -> uploaded file. */
     final transient Map<String, StoredFile> files = new ConcurrentHashMap<>();
+    /** The roll call: "date/studentid/t1" or "date/studentid/c3001" -> that day's times of the student (seconds). */
+    final transient Map<String, JsonObject> callTimes = new ConcurrentHashMap<>();
+    /** Leave requests: {studentid, typeid or courseid, starttime, endtime} (yyyy-MM-dd). */
+    final transient JsonArray leaves = new JsonArray();
 
     static Store load() throws IOException {
         InputStream in = Store.class.getResourceAsStream("/server/data.json");
@@ -132,6 +142,71 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /** The students of the campus, of the grade when one is given (the app sends school + grade, e.g. 小学一年级). */
+    JsonArray students(int shopid, String grade) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : students) {
+            JsonObject student = element.getAsJsonObject();
+            String own = student.has("grade") ? student.get("grade").getAsString() : "";
+            if (student.get("shopid").getAsInt() == shopid
+                    && (grade.isEmpty() || (!own.isEmpty() && grade.endsWith(own)))) {
+                list.add(student);
+            }
+        }
+        return list;
+    }
+
+    /** The roll call's care type: the app asks for evening care as 99 and reports it as 2, the evening sign-ups' 2 and 3. */
+    static int careType(int typeid) {
+        return typeid == 99 || typeid == 3 ? 2 : typeid;
+    }
+
+    /** Whether the student is signed up for the roll call's group: care type ("typeid") or course ("courseid") id. */
+    boolean takesPart(int studentid, String group, int id) {
+        for (JsonElement element : enrolments) {
+            JsonObject enrolment = element.getAsJsonObject();
+            int value = StandInServer.intOf(enrolment, group, 0);
+            if (StandInServer.intOf(enrolment, "studentid", -1) == studentid && value != 0
+                    && ("typeid".equals(group) ? careType(value) == careType(id) : value == id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The roll call's key of the student's times on the day in the group ("typeid" or "courseid" id). */
+    static String callKey(LocalDate day, int studentid, String group, int id) {
+        return day + "/" + studentid + "/" + group.charAt(0) + id;
+    }
+
+    /** Whether a leave request of the student for the group ("typeid" or "courseid" = id) covers the day. */
+    boolean onLeave(int studentid, String group, int id, LocalDate day) {
+        for (JsonElement element : leaves) {
+            JsonObject leave = element.getAsJsonObject();
+            if (StandInServer.intOf(leave, "studentid", -1) == studentid && StandInServer.intOf(leave, group, -1) == id
+                    && !day.isBefore(LocalDate.parse(StandInServer.stringOf(leave, "starttime")))
+                    && !day.isAfter(LocalDate.parse(StandInServer.stringOf(leave, "endtime")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Of the students, those in the group ("typeid" or "courseid" id) by the roll call of the day:
+     * {called, not called, on leave}; a leave counts before a call.
+     */
+    int[] called(JsonArray students, String group, int id, LocalDate day) {
+        int[] counts = new int[3];
+        for (JsonElement element : students) {
+            int studentid = StandInServer.intOf(element.getAsJsonObject(), "studentid", -1);
+            if (takesPart(studentid, group, id)) {
+                counts[onLeave(studentid, group, id, day) ? 2 : callTimes.containsKey(callKey(day, studentid, group, id)) ? 0 : 1]++;
+            }
+        }
+        return counts;
     }
 
     int nextUserId() {

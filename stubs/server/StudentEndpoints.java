@@ -1,10 +1,10 @@
 /*
  * Stand-in for the app's backend (stubs/server): the student management endpoints (StuManagerApi).
- * Students and parents are the Store's (a parent without an id gets one here); each student's
- * further record and the sign-ups come from /server/students.json. A student is studying (state 1)
- * while a sign-up runs or before any, and expired (state 2) once every sign-up has ended: a care
- * sign-up past its end date, a course with all its times used; nothing marks a student lost
- * (state 3), so that filter lists none. The leave request
+ * Students, parents (a parent without an id gets one here) and the sign-ups, which the roll call
+ * and the reports read too, are the Store's; each student's further record comes from
+ * /server/students.json. A student is studying (state 1) while a sign-up runs or before any, and
+ * expired (state 2) once every sign-up has ended: a care sign-up past its end date, a course with
+ * all its times used; nothing marks a student lost (state 3), so that filter lists none. The leave request
  * (user/children/leave) and the course list are the roll call's (CourseEndpoints).
  */
 package server;
@@ -46,7 +46,7 @@ final class StudentEndpoints {
         this.store = store;
         JsonObject seed = Store.seed("students.json", JsonObject.class);
         details = seed.getAsJsonArray("details");
-        enrolments = seed.getAsJsonArray("enrolments");
+        enrolments = store.enrolments;
         for (JsonElement parent : store.parents) {
             if (!parent.getAsJsonObject().has("parentid")) {
                 parent.getAsJsonObject().addProperty("parentid", nextId(store.parents, "parentid", 5000));

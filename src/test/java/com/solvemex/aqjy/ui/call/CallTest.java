@@ -15,8 +15,12 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.solvemex.aqjy.AppTestSupport;
 import com.solvemex.aqjy.R;
+import com.solvemex.aqjy.databinding.FragmentDayFormBinding;
 import com.solvemex.aqjy.ui.call.call.CallActivity;
 import com.solvemex.aqjy.ui.home.MainActivity;
 
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 /**
  * Roll call from the main screen's menu: the popup's childcare calls (午托, 晚托), the course call
@@ -178,5 +183,44 @@ public class CallTest {
             row = (View) row.getParent();
         }
         assertEquals(View.VISIBLE, row.findViewById(R.id.item_sign_leave).getVisibility());
+    }
+
+    /** Signed, not signed and on leave as the screen shows them. */
+    private static String counts(Activity screen, int signed, int unsigned, int leave) {
+        return text(screen, signed) + " " + text(screen, unsigned) + " " + text(screen, leave);
+    }
+
+    /** Signed, not signed and on leave of today's point of the day report's chart. */
+    private static String today(FragmentDayFormBinding report) {
+        int day = LocalDate.now().getDayOfWeek().getValue() - 1;
+        StringBuilder shown = new StringBuilder();
+        LineChart chart = report.viewDayChart.findViewById(R.id.chart1);
+        for (ILineDataSet line : chart.getData().getDataSets()) {
+            shown.append(shown.length() == 0 ? "" : " ").append((int) ((LineDataSet) line).getValues().get(day).getY());
+        }
+        return shown.toString();
+    }
+
+    @Test
+    public void todaysSignInOnTheMainScreenAndTheDayReportFollowTheRollCall() {
+        Activity call = call(R.id.ll_wutuo, R.id.tv_call_select_gate);
+        AppTestSupport.click(call, "王小明");
+        AppTestSupport.click(call, "点名");
+        AppTestSupport.click(call, "张小红");
+        call.findViewById(R.id.tv_call_show_pop).performClick();
+        settle();
+        AppTestSupport.click(call, "请假");
+        assertTrue(ShadowToast.showedToast("请假成功"));
+
+        Activity again = AppTestSupport.open(MainActivity.class, null);
+        assertEquals("1 0 1", counts(again, R.id.tv_moon_qiandao, R.id.tv_moon_weiqian, R.id.tv_moon_qingjia));
+        // Evening care is 张小红's alone.
+        assertEquals("0 1 0", counts(again, R.id.tv_night_qiandao, R.id.tv_night_weiqian, R.id.tv_night_qingjia));
+        AppTestSupport.click(again, "报表");
+        AppTestSupport.click(AppTestSupport.startNext(), "本日报表");
+        FragmentDayFormBinding report = AppTestSupport.binding(AppTestSupport.startNext(), FragmentDayFormBinding.class);
+        assertEquals("1 0 1", today(report));
+        shadowOf(report.gvDayChart).performItemClick(1);
+        assertEquals("0 1 0", today(report));
     }
 }

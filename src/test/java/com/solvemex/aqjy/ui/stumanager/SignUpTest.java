@@ -1,6 +1,7 @@
 package com.solvemex.aqjy.ui.stumanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvemex.aqjy.AppTestSupport;
 import com.solvemex.aqjy.R;
+import com.solvemex.aqjy.ui.Navigation;
 import com.solvemex.aqjy.ui.institution.Screens;
 import com.solvemex.aqjy.databinding.FragmentSignUpBinding;
 import com.solvemex.aqjy.databinding.FragmentSigninfoUpdateBinding;
@@ -65,6 +67,12 @@ public class SignUpTest {
             }
         }
         throw new AssertionError("no sign-up of 少儿美术");
+    }
+
+    /** Whether the roll call of the care type (99: evening) or course lists 王小明, as the app opens it. */
+    private boolean inRollCall(int typeid, int courseid) {
+        Navigation.startCall(info, 1, typeid, courseid, "点名");
+        return Screens.shows(AppTestSupport.startNext(), "王小明");
     }
 
     /** From the sign-ups, the detail of 少儿美术 and its change screen behind the menu item. */
@@ -171,6 +179,23 @@ public class SignUpTest {
         assertEquals(year + "-01-01", added.get("startdate").getAsString());
         assertEquals(year + "-12-31", added.get("enddate").getAsString());
         assertEquals(1500, added.get("pay").getAsInt());
+        // Evening tutoring is called with evening care.
+        assertTrue(inRollCall(99, 0));
+    }
+
+    @Test
+    public void aStudentSignedUpForACourseIsInItsRollCall() throws IOException {
+        app.post("courses/courses/add", "{\"shop_id\":101,\"coursename\":\"少儿书法\"}");
+        assertFalse(inRollCall(0, 3003));
+        Screens.tap(signUps(), "报名");
+        Activity signUp = AppTestSupport.startNext();
+        Screens.tap(signUp.findViewById(R.id.et_choose));
+        AppTestSupport.pickWheels(1);
+        ((EditText) signUp.findViewById(R.id.et_times)).setText("10");
+        ((EditText) signUp.findViewById(R.id.et_total_course)).setText("800");
+        Screens.tap(signUp, "提交");
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(inRollCall(0, 3003));
     }
 
     @Test
