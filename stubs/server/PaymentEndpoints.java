@@ -34,7 +34,7 @@ final class PaymentEndpoints {
     private final Store store;
     private final JsonObject seed;
     /** Reminders sent to the parents: the items of data.list without a fee. */
-    private final JsonArray reminders = new JsonArray();
+    final JsonArray reminders = new JsonArray();
     private int orders;
 
     PaymentEndpoints(Store store) {

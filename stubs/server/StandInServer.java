@@ -85,6 +85,11 @@ public final class StandInServer {
         return store.sentCodes.get(phone);
     }
 
+    /** The reminders sent to parents so far, as a JSON array (there is no parent app here). */
+    public String sentReminders() {
+        return payments.reminders.toString();
+    }
+
     /** Marks the organisation as paid, with that balance: for a test's own call only, the app can't pay here. */
     public void setPaid(int orgid, String charge) {
         store.org(orgid).paid = true;

@@ -107,9 +107,10 @@ public class CourseFragment extends BaseFragment {
           dismissProgress();
           if (courseManagerDto.getApiCode() == 1) {
             List<CourseBean.ListBean> data = courseManagerDto.getCourseBean().getList();
-            // On a null or empty list, any previous adapter stays attached.
+            // On a null or empty list, the previous adapter is taken off the list.
             if (data == null || data.isEmpty()) {
               showToast("暂无课程数据");
+              mBind.rvCourse.setAdapter(null);
             } else {
               // Each load builds a new adapter, so event positions refer to the latest data.
               adapter = new SlideItemAdapter(getActivity(), data);

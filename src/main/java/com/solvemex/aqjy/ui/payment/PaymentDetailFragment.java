@@ -178,6 +178,10 @@ public class PaymentDetailFragment extends BaseFastAdapterFragment {
             int count = 0;
             for (int i = 0; i < saveLists.size(); i++) {
                 PaymentRemindBean bean = saveLists.get(i);
+                if (!bean.isCheck()) {
+                    count++;
+                    continue;
+                }
                 courseNames.add(bean.getCourse_name());
                 if (bean.isChildren()) {
                     endTime.add(bean.getLeft());
@@ -188,16 +192,13 @@ public class PaymentDetailFragment extends BaseFastAdapterFragment {
                 }
                 pay.add(0);
                 studentId.add(bean.getId());
-                if (!bean.isCheck()) {
-                    count++;
-                }
             }
 
             if (count == saveLists.size()) {
                 showToast("请选择项目");
             } else {
                 showProgress("正在提交");
-                presenter.submitExpense(courseNames, endTime, pay, studentId, left)
+                presenter.submitExpense(courseNames, endTime, pay, studentId, left, true)
                         .compose(bindToLifecycle())
                         .compose(SchedulersCompat.applyNewSchedulers())
                         .subscribe(baseDto -> {

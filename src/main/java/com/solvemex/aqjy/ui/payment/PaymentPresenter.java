@@ -69,12 +69,20 @@ public class PaymentPresenter extends BasePresenter {
      * as couserName. endTime and left may also be empty lists, which leaves those fields out.
      */
     public Observable<BaseDto> submitExpense(List<String> couserName, List<String> endTime, List<Integer> pay, List<Integer> studentid, List<String> left) {
+        return submitExpense(couserName, endTime, pay, studentid, left, false);
+    }
+
+    /**
+     * With paired true the lists are aligned by row and entry i is course i for student i, so 4
+     * rows give 4 entries; with false, as above.
+     */
+    public Observable<BaseDto> submitExpense(List<String> couserName, List<String> endTime, List<Integer> pay, List<Integer> studentid, List<String> left, boolean paired) {
         JSONObject jsonObject = SystemConfig.getBaseJson3();
         try {
             JSONObject data = new JSONObject();
             JSONArray list = new JSONArray();
             for (int i = 0; i < studentid.size(); i++) {
-                for (int j = 0; j < couserName.size(); j++) {
+                for (int j = paired ? i : 0; j < (paired ? i + 1 : couserName.size()); j++) {
                     JSONObject _object = new JSONObject();
                     _object.put("course_name", couserName.get(j));
                     _object.put("studentid", studentid.get(i));

@@ -103,5 +103,6 @@ public class CourseTest {
         assertTrue(ShadowToast.showedToast("删除课程成功"));
         // The campus has no course left.
         assertTrue(ShadowToast.showedToast("暂无课程数据"));
+        assertFalse(shows(list, "少儿美术"));
     }
 }

@@ -109,6 +109,22 @@ public class CampusTest {
     }
 
     @Test
+    public void theEditedAddressAndPositionAreSavedAsTypedAndTheIntroductionStays() throws IOException {
+        CampusFragment page = Screens.fragment(screen, CampusFragment.class);
+        EditText address = screen.findViewById(R.id.tv_campus_address);
+        address.setText("北京市东城区和平里东街9号");
+        page.infoChange(address);
+        EditText position = screen.findViewById(R.id.tv_campus_address_desc);
+        position.setText("地铁站B口北侧");
+        page.infoChange(position);
+        AppTestSupport.idle();
+        JsonObject saved = campus();
+        assertEquals("北京市东城区和平里东街9号", saved.getAsJsonObject("address").get("address").getAsString());
+        assertEquals("地铁站B口北侧", saved.getAsJsonObject("address").get("property").getAsString());
+        assertEquals("东城校区紧邻和平里小学，步行五分钟。", saved.get("desc").getAsString());
+    }
+
+    @Test
     public void aRemovedEnvironmentPictureIsGoneOnceSaved() throws IOException {
         Screens.tap(screen.findViewById(R.id.ll_school_environment));
         Activity pictures = AppTestSupport.startNext();
@@ -126,6 +142,20 @@ public class CampusTest {
         Screens.tap(pictures, "保存");
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("http://files.example/download?shortid=room2", campus().get("orgenvironmentimgs").getAsString());
+    }
+
+    @Test
+    public void picturesAddedTwiceOnTheSameScreenAreAllSaved() throws IOException {
+        Screens.tap(screen.findViewById(R.id.ll_school_environment));
+        Activity pictures = AppTestSupport.startNext();
+        RecyclerView grid = pictures.findViewById(R.id.recyclerview);
+        for (int addTile = 2; addTile <= 3; addTile++) {
+            Screens.tap(AppTestSupport.listRow(pictures, addTile));
+            AppTestSupport.pickPicture(pictures);
+            assertEquals(addTile + 2, grid.getAdapter().getItemCount());
+        }
+        Screens.tap(pictures, "保存");
+        assertEquals(4, campus().get("orgenvironmentimgs").getAsString().split(",").length);
     }
 
     @Test

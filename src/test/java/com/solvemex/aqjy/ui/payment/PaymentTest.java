@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.solvemex.aqjy.AppTestSupport;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentPaymentBinding;
@@ -142,10 +144,16 @@ public class PaymentTest {
         Activity due = openDueList();
         assertTrue(due instanceof PaymentDetailActivity);
         assertTrue(shows(due, "2019-06-30") && shows(due, "午托"));
+        // Of four rows, 王小明's lessons and 张小红's lunch care.
+        AppTestSupport.listRow(due, 1).performClick();
         AppTestSupport.click(due, "张小红");
         AppTestSupport.click(due, "发送提醒");
         assertTrue(ShadowToast.showedToast("提交成功"));
         assertTrue(due.isFinishing());
+        JsonArray sent = JsonParser.parseString(app.server.sentReminders()).getAsJsonArray();
+        assertEquals(2, sent.size());
+        assertTrue(sent.toString().contains("\"course_name\":\"少儿美术\",\"studentid\":2001"));
+        assertTrue(sent.toString().contains("\"course_name\":\"午托\",\"studentid\":2002"));
         // A reminder carries no fee: the items stay as they were.
         assertTrue(dueItems().contains("{\"id\":1,\"end_time\":\"2019-06-30\"}"));
     }

@@ -17,6 +17,7 @@ import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.model.point.ChildBean;
 import com.solvemex.aqjy.ui.Navigation;
 import com.solvemex.aqjy.ui.home.MainActivity;
+import com.solvemex.aqjy.ui.institution.Screens;
 import com.solvemex.aqjy.ui.point.activity.PointAddExchangeActivity;
 import com.solvemex.aqjy.ui.point.activity.PointAddProductActivity;
 import com.solvemex.aqjy.ui.point.activity.PointControlActivity;
@@ -146,6 +147,30 @@ public class PointTest {
         AppTestSupport.click(control, "提交");
         assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
         assertTrue(control.isFinishing());
+    }
+
+    /** Filters the students by 小学二年级, which has none here, and then by 全部. */
+    private static void emptyGradeThenAll(Activity students) {
+        students.findViewById(R.id.tv_call_grade).performClick();
+        students.findViewById(R.id.rl_call_primary_school).performClick();
+        students.findViewById(R.id.tv_call_grade_two).performClick();
+        AppTestSupport.idle();
+        assertTrue(Screens.shows(students, "暂无数据"));
+        students.findViewById(R.id.tv_call_grade).performClick();
+        students.findViewById(R.id.tv_call_total).performClick();
+        AppTestSupport.idle();
+    }
+
+    @Test
+    public void studentsFoundAfterAnEmptyGradeAreShownOnBothStudentLists() {
+        Activity control = open(() -> Navigation.startControlStu(host));
+        emptyGradeThenAll(control);
+        assertTrue(Screens.shows(control, "王小明"));
+        assertFalse(Screens.shows(control, "暂无数据"));
+        Activity select = open(() -> Navigation.startExChangeStu(host, 2, 80));
+        emptyGradeThenAll(select);
+        assertTrue(Screens.shows(select, "王小明"));
+        assertFalse(Screens.shows(select, "暂无数据"));
     }
 
     @Test

@@ -4,7 +4,9 @@ import static com.solvemex.aqjy.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +17,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.evmevex.qysdk.QYSession;
 import com.kennyc.view.MultiStateView;
+import com.solvemex.aqjy.MyApplication;
 import com.solvemex.aqjy.AppTestSupport;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.ui.Navigation;
@@ -26,6 +30,7 @@ import com.solvemex.aqjy.ui.supervisor.activity.SetEquipmentActivity;
 import com.solvemex.aqjy.ui.supervisor.activity.VideoPlayActivity;
 import com.solvemex.aqjy.ui.supervisor.activity.VideoSettingActivity;
 import com.solvemex.aqjy.ui.supervisor.dialog.WifiConfigDialog;
+import com.solvemex.aqjy.ui.supervisor.fragment.QyVideoPlayFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,13 +130,22 @@ public class SupervisorTest {
         assertEquals("播放失败: 视频服务不可用 (D58412739/1)", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The video service can't be reached, so the list's viewer login failed and the player can't connect. */
+    /**
+     * The video service can't be reached, so the list's viewer login failed and the player can't
+     * connect. Each load of the list makes a new session and releases the old one; the player takes
+     * the current one.
+     */
     @Test
-    public void aVideoServiceChannelOpensItsPlayerWhichTimesOut() {
+    public void aVideoServiceChannelOpensItsPlayerWhichTimesOutOnTheCurrentSession() {
         clickTile(openFromMainMenu(), "大厅");
         Activity player = AppTestSupport.startNext();
         assertEquals(1003, ((QyVideoPlayActivity) player).getChanNo());
         assertEquals("连接超时", ShadowToast.getTextOfLatestToast());
+        QYSession released = MyApplication.session;
+        clickTile(openFromMainMenu(), "大厅");
+        AppTestSupport.startNext();
+        assertNotSame(released, MyApplication.session);
+        assertSame(MyApplication.session, QyVideoPlayFragment.session);
     }
 
     @Test

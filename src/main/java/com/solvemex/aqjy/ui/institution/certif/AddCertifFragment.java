@@ -132,6 +132,7 @@ public class AddCertifFragment extends BaseFastAdapterFragment {
                     // a time through updateFile.
                     selectList = PictureSelector.obtainMultipleResult(data);
                     imageCount = selectList.size();
+                    count = 0;
                     showProgress("正在加载...");
                     updateFile();
                     break;

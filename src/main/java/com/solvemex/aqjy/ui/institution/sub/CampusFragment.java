@@ -230,14 +230,15 @@ public class CampusFragment extends BaseLoadFragment {
                 break;
             case "campus_address_desc":
                 if (!msg.equals(campusAddressDesc)) {
-                    setCampus(tag, "", campusAddressDesc, null, "", "", "", "");
+                    addressBean.setProperty(msg);
+                    setCampus(tag, "", "", addressBean, "", "", "", "");
                 }
                 break;
             case "campus_address":
                 if (!msg.equals(campusAddress)) {
                     // The whole address bean is sent, so the stored area ids go along with the
                     // edited text.
-                    addressBean.setProperty(msg);
+                    addressBean.setAddress(msg);
                     setCampus(tag, "", "", addressBean, "", "", "", "");
                 }
                 break;

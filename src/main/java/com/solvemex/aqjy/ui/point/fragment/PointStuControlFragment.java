@@ -132,6 +132,7 @@ public class PointStuControlFragment extends BaseFastAdapterFragment {
                                 // Only first pages are kept for search; rows added by load-more
                                 // never enter mSourceList.
                                 mSourceList = bean.getList();
+                                showContent();
                                 doRefresh(bean.getList());
                             } else {
                                 doLoadMore(bean.getList());

@@ -147,6 +147,7 @@ public class PointStuSelectFragment extends BaseFastAdapterFragment {
                                 showEmpty();
                             } else {
                                 mSourceList = list.getList();
+                                showContent();
                                 doRefresh(list.getList());
                             }
                         }

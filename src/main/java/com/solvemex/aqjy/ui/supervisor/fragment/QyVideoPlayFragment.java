@@ -54,6 +54,7 @@ public class QyVideoPlayFragment extends BaseFragment {
      * missing shows the same timeout toast.
      */
     public void play() {
+        session = MyApplication.session;
         if (QyVideoPlayFragment.session != null) {
             if (Constants.isQrLogin) {
                 initPlayer();
