@@ -69,17 +69,6 @@ final class PaymentEndpoints {
         return request.intField("shop_id", request.intField("shopid", -1));
     }
 
-    /** The campus's students, in the order of the store. */
-    private JsonArray students(int shopid) {
-        JsonArray list = new JsonArray();
-        for (JsonElement element : store.students) {
-            if (intOf(element.getAsJsonObject(), "shopid", -1) == shopid) {
-                list.add(element);
-            }
-        }
-        return list;
-    }
-
     private JsonArray fees(int studentid) {
         JsonArray list = new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("fees")) {
@@ -101,7 +90,7 @@ final class PaymentEndpoints {
     /** Per student of the campus with fee items: the childcare items (carelist) and courses (courselist). */
     private Reply remind(Request request) {
         JsonArray list = new JsonArray();
-        for (JsonElement element : students(shop(request))) {
+        for (JsonElement element : store.students(shop(request), "")) {
             JsonObject student = element.getAsJsonObject();
             JsonArray care = new JsonArray();
             JsonArray courses = new JsonArray();
@@ -139,7 +128,7 @@ final class PaymentEndpoints {
         String grade = request.field("grade");
         boolean wantOverdue = request.intField("overdue_type", 1) == 1;
         JsonArray list = new JsonArray();
-        for (JsonElement element : students(shop(request))) {
+        for (JsonElement element : store.students(shop(request), "")) {
             JsonObject student = element.getAsJsonObject();
             String own = stringOf(student, "grade");
             if (!grade.isEmpty() && (own.isEmpty() || !grade.endsWith(own))) {

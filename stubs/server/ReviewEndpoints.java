@@ -84,19 +84,6 @@ final class ReviewEndpoints {
         return id + 1;
     }
 
-    /** The campus's students, of the grade when one is given (the app sends school + grade, e.g. 小学一年级). */
-    private List<JsonObject> students(int shopid, String grade) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement element : store.students) {
-            JsonObject student = element.getAsJsonObject();
-            String own = text(student, "grade");
-            if (student.get("shopid").getAsInt() == shopid && (grade.isEmpty() || (!own.isEmpty() && grade.endsWith(own)))) {
-                list.add(student);
-            }
-        }
-        return list;
-    }
-
     private static List<String> split(String list) {
         return list.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(list.split(",")));
     }
@@ -171,9 +158,9 @@ final class ReviewEndpoints {
         List<String> names = new ArrayList<>();
         for (JsonElement id : ids) {
             JsonObject student = null;
-            for (JsonObject s : students(shopid, "")) {
-                if (s.get("studentid").getAsInt() == id.getAsInt()) {
-                    student = s;
+            for (JsonElement s : store.students(shopid, "")) {
+                if (s.getAsJsonObject().get("studentid").getAsInt() == id.getAsInt()) {
+                    student = s.getAsJsonObject();
                 }
             }
             if (student == null) {
@@ -209,7 +196,8 @@ final class ReviewEndpoints {
         int comments = request.intField("comments", -1);
         String today = LocalDate.now().toString();
         JsonArray list = new JsonArray();
-        for (JsonObject student : students(request.intField("shop_id", -1), request.field("grade"))) {
+        for (JsonElement entry : store.students(request.intField("shop_id", -1), request.field("grade"))) {
+            JsonObject student = entry.getAsJsonObject();
             String id = student.get("studentid").getAsString();
             boolean reviewed = false;
             for (JsonElement element : seed.getAsJsonArray("comments")) {
@@ -311,7 +299,8 @@ final class ReviewEndpoints {
             }
         }
         JsonArray list = new JsonArray();
-        for (JsonObject student : students(shopid, request.field("grade"))) {
+        for (JsonElement element : store.students(shopid, request.field("grade"))) {
+            JsonObject student = element.getAsJsonObject();
             if (courseId > 0 && !store.takesPart(student.get("studentid").getAsInt(), "courseid", courseId)) {
                 continue;
             }
