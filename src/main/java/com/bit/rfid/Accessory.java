@@ -47,7 +47,9 @@ public class Accessory {
     		audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
     		int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE,  maxVolume - currentVolume);
+            if (currentVolume < maxVolume) {
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0);
+            }
         	// system_init runs before accessory_init, the same order getInstance(Context, ...)
         	// uses.
         	system_init();
