@@ -39,7 +39,7 @@ public class AdminInfo {
 		
 		// Bits 15..11 of this big-endian status flag date, sfz, mpn, imei and cards, and bits 0..7
 		// mark card slots. For example, 0x8803 means date, cards, slots 0 and 1.
-		sts = in[0] * 256 + in[1];
+		sts = in[0] * 256 + (in[1] & 0xFF);
 		
 		if ((((sts >> 15) & 0x1) > 0))
 		{
