@@ -95,6 +95,8 @@ public class CardPboc {
 				if (rc == 0)
 					break;
 			}
+			if (rc == 1)
+				break;
 			ApduSd1++;
 			if(apdu_resp_tmp.length==2)
 				break;
