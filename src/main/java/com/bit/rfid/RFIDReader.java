@@ -10,6 +10,8 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 import android.media.AudioManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -531,7 +533,8 @@ public class RFIDReader
 	private static UsbManager usbManager;
 	private static UsbDevice usbDevice ;
 	private static UsbDeviceConnection usbChannel;
-	private static int usbPermission = 0;
+	private static volatile int usbPermission = 0;
+	private static Handler usbReceiverHandler;
 
 	private static AudioManager audioManager;
 
@@ -575,7 +578,13 @@ public class RFIDReader
 		IntentFilter iFilter = new IntentFilter("com.android.example.USB_PERMISSION");
 		// The receiver is registered on every call and before the permission check, so it is in
 		// place when the answer arrives.
-		context.registerReceiver(usbReceiver,iFilter);
+		if ( usbReceiverHandler == null )
+		{
+			HandlerThread usbReceiverThread = new HandlerThread("usb-permission");
+			usbReceiverThread.start();
+			usbReceiverHandler = new Handler(usbReceiverThread.getLooper());
+		}
+		context.registerReceiver(usbReceiver,iFilter,null,usbReceiverHandler);
 
 		if ( !usbManager.hasPermission(usbDevice)  )
 		{
@@ -705,7 +714,7 @@ public class RFIDReader
                     (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             int maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             int currentVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, (maxVolume - currentVolume));
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0);
 
 		}
 		else if (connect_mode == "bluetooth")
