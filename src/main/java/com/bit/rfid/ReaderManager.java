@@ -164,9 +164,9 @@ public class ReaderManager {
 		    Date curDate = new Date(System.currentTimeMillis());
 		    String dateStr = formatter.format(curDate);
 		    System.out.println("data:"+dateStr);
-			// The yyyyMMdd digits are sent as hex, so each pair of digits becomes one byte (four
-			// bytes in total).
-			mApdu = dateStr;
+			// The yyyyMMdd digits are sent as hex after the date prefix, so each pair of digits
+			// becomes one byte (four date bytes in total).
+			mApdu = ADMIN_CTRL.CERT_DATE + dateStr;
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
 				reader.transceive(bufCmd);
@@ -246,7 +246,7 @@ public class ReaderManager {
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
 		    Date curDate = new Date(System.currentTimeMillis());
 		    String dateStr = formatter.format(curDate);
-			mApdu = dateStr;
+			mApdu = ADMIN_CTRL.CERT_DATE + dateStr;
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
 				bufTmp = reader.transceive(bufCmd);
@@ -325,10 +325,10 @@ public class ReaderManager {
 			}
 			if(!rc)
 			{
-				return true;
+				return false;
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	public boolean setReaderBindSim(String sim)
@@ -376,10 +376,10 @@ public class ReaderManager {
 			}
 			if(!rc)
 			{
-				return true;
+				return false;
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	public boolean delReaderBindSim(String sim)
