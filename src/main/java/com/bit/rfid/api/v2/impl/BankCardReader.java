@@ -92,8 +92,8 @@ public class BankCardReader extends SimpleReader {
                     }
                 }
 
-                // A bare two-byte status word carries no record data, so reading stops.
-                if (apdu_resp_tmp.length == 2) break;
+                // A failed read, or a bare two-byte status word carrying no record data, stops reading.
+                if (rc == 1 || apdu_resp_tmp.length == 2) break;
                 // Only replies whose status starts with 0x90 are parsed. The whole reply, status
                 // word included, goes to decodeToMap.
                 if (apdu_resp_tmp[apdu_resp_tmp.length - 2] == (byte) 0x90) {
