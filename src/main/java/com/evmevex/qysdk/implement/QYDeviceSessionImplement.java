@@ -160,6 +160,10 @@ public class QYDeviceSessionImplement extends QYBase implements
             {    
                 uiHandler.post(new Runnable(){
                     public void run() {    
+                        if (code != 0 || param == null) {
+                            callback.on(code, null);
+                            return;
+                        }
                         QYDeviceViewImplement deviceView=new QYDeviceViewImplement();              
                         // The id is always "1000" and the type always 2 for views built here.
                         deviceView.setDeviceViewId("1000");
@@ -176,7 +180,7 @@ public class QYDeviceSessionImplement extends QYBase implements
                         QYDeviceViewImplement.setDeviceViewChannelId(channelId);
                         deviceView.setDeviceViewType(2);
                        
-                        // Reports 0 to the caller whatever code native code returned.
+                        // Reached only when native code reported success (0).
                         callback.on(0, deviceView);
                     }    
                 });               
