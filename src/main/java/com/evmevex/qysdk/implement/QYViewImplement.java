@@ -101,6 +101,10 @@ public class QYViewImplement extends QYBase implements QYView {
 	public void Relase() {
 		// The native side is closed before the player is released. The player is then nulled so
 		// that later frame callbacks skip it through their null check.
+		if (recordThread != null) {
+			recordThread.pause();
+			recordThread = null;
+		}
 		_Close();
 		if (video != null) {
 			video.Release();
@@ -158,6 +162,7 @@ public class QYViewImplement extends QYBase implements QYView {
 		param.setString("viewViewKey", relayViewKey);
 		param.setString("viewChannelId", relayChannelId);
 		param.setInt("viewType", relayType);
+		playTimeFlag = false;
 		// The native reply is reposted to uiHandler, so the caller's callback runs there and not
 		// on the thread that delivered the reply. The other wrappers below follow the same
 		// pattern.
@@ -311,17 +316,21 @@ public class QYViewImplement extends QYBase implements QYView {
 	public void GetStoreFileIndexV2(QYTimeStamp qyTimeStamp,
 			final OnGetStoreFileIndexV2 callback) {
 
-		// The stamp is formatted as a UTC string but parsed back in the default time zone, so the
-		// value sent is shifted by the local offset. For example, 0 becomes "1970-01-01 00:00:00",
-		// which reads back as -28800 at UTC+8.
+		// The stamp is formatted as a UTC string and parsed back in UTC, so the value sent equals
+		// the one given. For example, 0 becomes "1970-01-01 00:00:00", which reads back as 0.
 		String startTimeStamp = stampToDate(String.valueOf(qyTimeStamp
 				.getStartTimeStamp()));
 		String endTimeStamp = stampToDate(String.valueOf(qyTimeStamp
 				.getEndTimeStamp()));
 		QYParam param = new QYParam();
 		try {
-			param.setLong("startTimeStamp", dateToStampV2(startTimeStamp));
-			param.setLong("endTimeStamp", dateToStampV2(endTimeStamp));
+			SimpleDateFormat utcFormat = new SimpleDateFormat(
+					"yyyy-MM-dd HH:mm:ss");
+			utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+			param.setLong("startTimeStamp",
+					utcFormat.parse(startTimeStamp).getTime() / 1000);
+			param.setLong("endTimeStamp",
+					utcFormat.parse(endTimeStamp).getTime() / 1000);
 		} catch (ParseException e1) {
 			e1.printStackTrace();
 		}
@@ -424,6 +433,7 @@ public class QYViewImplement extends QYBase implements QYView {
 	@Override
 	public void CtrlReplayTime(long timestamp, int event,
 			final OnCtrlReplayTime callback) {
+		playTimeFlag = false;
 		_CtrlReplayTime(timestamp, event, new Callback() {
 			public void on(final int ret, final QYParam param) {
 				uiHandler.post(new Runnable() {
