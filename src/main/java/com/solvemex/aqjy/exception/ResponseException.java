@@ -119,7 +119,7 @@ public class ResponseException extends Exception {
         int code = API_CODE_SUCCESS;
         if (!TextUtils.isEmpty(apiCode)) {
             if (apiCode.equals(ERROR_API_PWD_INCORRECT)) {
-                code = API_CODE_PWD_FORMAT;
+                code = API_CODE_PWD_INCORRECT;
             } else if (apiCode.equals(ERROR_API_UNKNOWN_ACCOUNT)) {
                 code = API_CODE_UNKNOWN_ACCOUNT;
             } else {
