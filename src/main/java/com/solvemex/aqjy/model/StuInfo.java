@@ -9,8 +9,7 @@ import java.util.List;
 
 /**
  * A Parcelable student record. Only the fields written in writeToParcel cross a Parcel. parentInfo
- * is neither written nor read, so a StuInfo rebuilt from a Parcel has parentInfo null even when
- * the sender had a list.
+ * is written and read as a typed list of ParentInfoBean, after birthday.
  */
 public class StuInfo implements Parcelable {
 
@@ -57,9 +56,10 @@ public class StuInfo implements Parcelable {
 
     /**
      * This protected constructor is the only one, so outside the package and subclasses, instances
-     * come from CREATOR. It reads 15 values in the order writeToParcel writes them: 11 Strings
-     * (grade through studentname), then int studentsex, String studentface, int studentid and
-     * String birthday. A change on one side only misaligns every later value.
+     * come from CREATOR. It reads 16 values in the order writeToParcel writes them: 11 Strings
+     * (grade through studentname), then int studentsex, String studentface, int studentid,
+     * String birthday and the typed list parentInfo. A change on one side only misaligns every
+     * later value.
      */
     protected StuInfo(Parcel in) {
         grade = in.readString();
@@ -77,6 +77,7 @@ public class StuInfo implements Parcelable {
         studentface = in.readString();
         studentid = in.readInt();
         birthday = in.readString();
+        parentInfo = in.createTypedArrayList(ParentInfoBean.CREATOR);
     }
 
     public static final Creator<StuInfo> CREATOR = new Creator<StuInfo>() {
@@ -245,6 +246,7 @@ public class StuInfo implements Parcelable {
         parcel.writeString(studentface);
         parcel.writeInt(studentid);
         parcel.writeString(birthday);
+        parcel.writeTypedList(parentInfo);
     }
 
     /**
