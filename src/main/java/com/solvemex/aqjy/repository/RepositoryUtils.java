@@ -77,7 +77,11 @@ public class RepositoryUtils {
     public static <T> T extractData(Call<CommonDto> call, Class<T> clazz) {
         T dto = null;
         try {
-            String result = mGson.toJson(call.execute().body().data);
+            CommonDto body = call.execute().body();
+            if (body == null) {
+                return null;
+            }
+            String result = mGson.toJson(body.data);
             dto = mGson.fromJson(result, clazz);
         } catch (IOException e) {
             KLog.e(e.getMessage());
