@@ -29,6 +29,7 @@ public class MonthlyBillActivity extends BaseActivity {
         Intent intent = getIntent();
         mOrderInfo = intent.getExtras().getParcelable("order_info");
         mBinding = (ActivityMonthBillBinding) getBaseViewBinding();
+        mBinding.setPresenter(new ViewPresenter());
         // order_indate is converted with Long.valueOf and shown through transForDate2 as the
         // pay-by date.
         mBinding.tvDetail.setText("您机构有一个待支付账单,为了不影响您正常使用,请您于"+
