@@ -153,6 +153,7 @@ public class OrderListFragment extends BaseFastAdapterFragment {
         // Pay requests arrive on the shared PAY_ORDER event and are observed on the main thread
         // before the network call is composed.
         PublishEvent.PAY_ORDER.observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindToLifecycle())
                 .subscribe(payOrderInfo ->
                         doPayOrder(payOrderInfo), throwable -> {
                     throwable.printStackTrace();
