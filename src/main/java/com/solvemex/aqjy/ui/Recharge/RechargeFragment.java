@@ -104,6 +104,9 @@ public class RechargeFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (!s.toString().equals(mViewModel.getMoney())) {
+                    mGrantMoney = "0.00";
+                }
                 mViewModel.setMoney(s.toString());
             }
 
@@ -203,7 +206,13 @@ public class RechargeFragment extends BaseFragment {
     public class ViewPresenter{
 
         public void toWxPay(){
-            if(Float.valueOf(mViewModel.getMoney()) < 1000){
+            float money;
+            try {
+                money = Float.valueOf(mViewModel.getMoney());
+            } catch (NumberFormatException | NullPointerException e) {
+                money = 0;
+            }
+            if(money < 1000){
                 showToast("充值金额不能少于1000");
             }else {
                 getWechatOrder();
@@ -241,9 +250,15 @@ public class RechargeFragment extends BaseFragment {
                 // 键盘收起
                 mIsKeyBoardShow = false;
                 Log.e("initKeyBoardListener:", "键盘收起" + interValue);
+                double money;
+                try {
+                    money = Double.valueOf(mViewModel.getMoney());
+                } catch (NumberFormatException | NullPointerException e) {
+                    money = 0;
+                }
                 if(TextUtils.isEmpty(mViewModel.getMoney())){
                     showToast("请输入充值金额");
-                }else if(Double.valueOf(mViewModel.getMoney()) >= 1000){
+                }else if(money >= 1000){
                     mViewModel.setShowEdit(false);
                 }else {
                     showToast("充值金额不能少于1000");
