@@ -228,7 +228,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements HasCom
         mToolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         mToolbarRight = (LinearLayout) findViewById(R.id.toolbar_right);
         mToolbarAdd = (ImageView) findViewById(R.id.iv_add_manager);
-        if (null != mToolbarTitle) {
+        if (null != mToolbarTitle && null != mToolbar) {
             mToolbar.setTitleTextColor(isDark() ? 0xFF000000 : 0xFFFFFFFF);
         }
         mBgTopIv = (ImageView) findViewById(R.id.bg_top_image);
@@ -299,10 +299,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements HasCom
      * @param title
      */
     public void setActionBarTitle(String title) {
-        // The centred TextView is used when the layout has one. That path calls
-        // getSupportActionBar(), so it needs a support action bar to have been set.
+        // The centred TextView is used when the layout has one. That path turns off the system
+        // title only when a support action bar has been set.
         if (isCenterTitle() && null != mToolbarTitle) {
-            getSupportActionBar().setDisplayShowTitleEnabled(false);// 不显示系统自带标题
+            if (null != getSupportActionBar()) {
+                getSupportActionBar().setDisplayShowTitleEnabled(false);// 不显示系统自带标题
+            }
             mToolbarTitle.setText(title);
         } else if (null != mToolbar) {
             getSupportActionBar().setTitle(title);
