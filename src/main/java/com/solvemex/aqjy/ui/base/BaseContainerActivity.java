@@ -65,8 +65,8 @@ public abstract class BaseContainerActivity extends BaseActivity {
     }
 
     public void switchFragment(Fragment fragment, boolean isToBackStack) {
-        // mFragment holds the last fragment passed here. Popping the back stack does not update
-        // it.
+        // mFragment holds the last fragment passed here. onBackPressed refreshes it from the
+        // container, since popping the back stack does not update it.
         mFragment = fragment;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -92,6 +92,9 @@ public abstract class BaseContainerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        if (mFragment != null) {
+            mFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        }
         if (mFragment == null) {
             super.onBackPressed();
         } else if (mFragment instanceof BaseFragment.OnBackPressedListener) {
