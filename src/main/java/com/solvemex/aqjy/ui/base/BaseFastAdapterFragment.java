@@ -564,14 +564,15 @@ public abstract class BaseFastAdapterFragment extends BaseListFragment implement
 	public boolean itemTouchOnMove(int oldPosition, int newPosition) {
 		// The item moves one step at a time by adjacent swaps, so every item in between shifts by
 		// one. For example, 2 to 5 swaps (3,2), (4,3), (5,4).
+		int offset = mFastAdapter.getPreItemCountByOrder(mItemAdapter.getOrder());
 		if (oldPosition < newPosition) {
 			for (int i = oldPosition + 1; i <= newPosition; i++) {
-				Collections.swap(mItemAdapter.getAdapterItems(), i, i - 1);
+				Collections.swap(mItemAdapter.getAdapterItems(), i - offset, i - 1 - offset);
 				mFastAdapter.notifyAdapterItemMoved(i, i - 1);
 			}
 		} else {
 			for (int i = oldPosition - 1; i >= newPosition; i--) {
-				Collections.swap(mItemAdapter.getAdapterItems(), i, i + 1);
+				Collections.swap(mItemAdapter.getAdapterItems(), i - offset, i + 1 - offset);
 				mFastAdapter.notifyAdapterItemMoved(i, i + 1);
 			}
 		}
