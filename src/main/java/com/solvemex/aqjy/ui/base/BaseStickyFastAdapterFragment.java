@@ -31,11 +31,12 @@ public abstract class BaseStickyFastAdapterFragment
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The guard stops a second onActivityCreated from adding a duplicate decoration.
+        // Any earlier decoration is removed so a second onActivityCreated does not add a duplicate.
         // buildAdapter must already have run so that mStickyHeaderAdapter is set.
-        if(mStickyRecyclerHeadersDecoration == null){
-            mStickyRecyclerHeadersDecoration = new StickyRecyclerHeadersDecoration(mStickyHeaderAdapter);
-            mRecyclerView.addItemDecoration(mStickyRecyclerHeadersDecoration);
+        if(mStickyRecyclerHeadersDecoration != null){
+            mRecyclerView.removeItemDecoration(mStickyRecyclerHeadersDecoration);
         }
+        mStickyRecyclerHeadersDecoration = new StickyRecyclerHeadersDecoration(mStickyHeaderAdapter);
+        mRecyclerView.addItemDecoration(mStickyRecyclerHeadersDecoration);
     }
 }
