@@ -168,8 +168,12 @@ public class CallRollFragment extends BaseFragment {
 
        //年级选择 （全部）
         mViewBinding.tvCallRollTotal.setOnClickListener(v->{
-            ((SignFragment)list.get(mViewBinding.vpCallroll.getCurrentItem())).setGrade("全部");
-            // Only the page currently shown receives 全部, without a stage prefix.
+            mViewBinding.tvCallRollGrade.setText("全部");
+            isSchool = !isSchool ? true : false;
+            for (int i=0;i<list.size();i++){
+                ((SignFragment)list.get(i)).setGrade("全部");
+            }
+            // Both pages receive 全部, without a stage prefix.
             mViewBinding.llCallRollSchool.setVisibility(View.GONE);
         });
 
