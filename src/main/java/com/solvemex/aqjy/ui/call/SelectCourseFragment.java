@@ -49,7 +49,10 @@ public class SelectCourseFragment extends BaseLoadFragment {
                     } else {
                         showToast(dto.getApiMessage());
                     }
-                }, throwable -> showToast(throwable.getMessage()), () -> {
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                }, () -> {
 
                 });
     }
