@@ -82,12 +82,18 @@ public class SignAdapter extends BasicAdapter<CallRollInfo.CallRollBean> {
             // counts as unset.
             if (data.getTransfertime() != null && !"".equals(data.getTransfertime()) && !"0".equals(data.getTransfertime())) {
                 transfertime.setVisibility(View.VISIBLE);
+            } else {
+                transfertime.setVisibility(View.GONE);
             }
             if (data.getSignofftime() != null && !"".equals(data.getSignofftime()) && !"0".equals(data.getSignofftime())) {
                 signofftime.setVisibility(View.VISIBLE);
+            } else {
+                signofftime.setVisibility(View.GONE);
             }
             if (data.getEntertime() != null && !"".equals(data.getEntertime()) && !"0".equals(data.getEntertime())) {
                 entertime.setVisibility(View.VISIBLE);
+            } else {
+                entertime.setVisibility(View.GONE);
             }
         }
 
