@@ -129,7 +129,7 @@ public class CallFragment extends BaseLoadFragment {
             // typeid 0: stateid 1 and 2 check enter_time and leave_time.
             if (typeid != 0) {
                 if (stateid == 1) {
-                    if ("".equals(mDatas.get(i).getTransfertime()) || "0".equals(mDatas.get(i).getTransfertime())) {
+                    if (mDatas.get(i).getTransfertime() == null || "".equals(mDatas.get(i).getTransfertime()) || "0".equals(mDatas.get(i).getTransfertime())) {
                         callRollBeans.add(mDatas.get(i));
                     }
                 } else if (stateid == 3) {
@@ -304,6 +304,8 @@ public class CallFragment extends BaseLoadFragment {
                         showToast(baseDto.getApiMessage());
                     }
                 }, throwable -> {
+                    dismissProgress();
+                    mViewBinding.swipeRefresh.setRefreshing(false);
                     showToast(throwable.getMessage());
                 });
     }
@@ -322,6 +324,8 @@ public class CallFragment extends BaseLoadFragment {
                         showToast(baseDto.getApiMessage());
                     }
                 }, throwable -> {
+                    dismissProgress();
+                    mViewBinding.swipeRefresh.setRefreshing(false);
                     showToast(throwable.getMessage());
                 }, () -> {
 
@@ -555,8 +559,12 @@ public class CallFragment extends BaseLoadFragment {
                             .subscribe(new Action1<BaseDto>() {
                                            @Override
                                            public void call(BaseDto baseDto) {
-                                               showToast("签离成功");
-                                               loadCourseList();
+                                               if (baseDto.getApiCode() == 1) {
+                                                   showToast("签离成功");
+                                                   loadCourseList();
+                                               } else {
+                                                   showToast(baseDto.getApiMessage());
+                                               }
                                            }
                                        },
                                     throwable -> {
@@ -588,8 +596,12 @@ public class CallFragment extends BaseLoadFragment {
                         .subscribe(new Action1<BaseDto>() {
                                        @Override
                                        public void call(BaseDto baseDto) {
-                                           showToast("请假成功");
-                                           loadCourseList();
+                                           if (baseDto.getApiCode() == 1) {
+                                               showToast("请假成功");
+                                               loadCourseList();
+                                           } else {
+                                               showToast(baseDto.getApiMessage());
+                                           }
                                        }
                                    },
                                 throwable -> {
