@@ -24,6 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -53,6 +54,8 @@ public class SignFragment extends BaseLoadFragment {
      * constructed it.
      */
     private Handler mHandler = new Handler();
+
+    private Subscription mGradeSubscription;
 
     public SignFragment() {
     }
@@ -219,6 +222,9 @@ public class SignFragment extends BaseLoadFragment {
             // 每次搜索都清空搜索结果列表
             mSearchData.clear();
             getmDataSub(searchkey);
+            if (mSignAdapter == null) {
+                return;
+            }
             mSignAdapter.notifyDataSetChanged(mSearchData);
         }
     };
@@ -245,6 +251,12 @@ public class SignFragment extends BaseLoadFragment {
     }
 
     @Override
+    public void unsubscribe() {
+        super.unsubscribe();
+        unSubscription(mGradeSubscription);
+    }
+
+    @Override
     public void initializeInjector() {
         getComponent(ActivityComponent.class).inject(this);
     }
@@ -253,7 +265,7 @@ public class SignFragment extends BaseLoadFragment {
     public void subscribe() {
         // Each UPDATE_GRADE value triggers a reload on the main thread. After an error the stream
         // terminates, so later grade changes are no longer received.
-        PublishEvent.UPDATE_GRADE.observeOn(AndroidSchedulers.mainThread()).subscribe(dateReq -> {
+        mGradeSubscription = PublishEvent.UPDATE_GRADE.observeOn(AndroidSchedulers.mainThread()).subscribe(dateReq -> {
             setGrade(dateReq);
         }, throwable -> {
             ThrowableExtension.printStackTrace(throwable);
