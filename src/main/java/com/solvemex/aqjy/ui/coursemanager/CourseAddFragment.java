@@ -90,7 +90,7 @@ public class CourseAddFragment extends BaseFragment {
                 showToast(recipesDto.getApiMessage());
             }
         }, (throwable) -> {
-            // Only a toast on this path; the progress shown above is not dismissed here.
+            dismissProgress();
             showToast(throwable.getMessage());
         }, () -> {
         });
