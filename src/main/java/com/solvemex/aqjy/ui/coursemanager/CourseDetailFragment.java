@@ -102,6 +102,8 @@ public class CourseDetailFragment extends BaseFragment {
                 .setImage(getActivity(), listBean.getImage(), mBind.ivDetail, options);
           }
         }, (throwable) -> {
+          dismissProgress();
+          showToast(throwable.getMessage());
           throwable.printStackTrace();
         });
   }
@@ -128,9 +130,11 @@ public class CourseDetailFragment extends BaseFragment {
               PublishEvent.UPDATE_COURSE_DATA.onNext(null);
               getActivity().finish();
             } else {
+              dismissProgress();
               showToast(baseDto.getApiMessage());
             }
           }, (throwable) -> {
+            dismissProgress();
             showToast(throwable.toString());
           });
     }
@@ -208,6 +212,9 @@ public class CourseDetailFragment extends BaseFragment {
           } else {
             showToast(recipesDto.getApiMessage());
           }
-        }, (throwable) -> showToast(throwable.getMessage()));
+        }, (throwable) -> {
+          dismissProgress();
+          showToast(throwable.getMessage());
+        });
   }
 }
