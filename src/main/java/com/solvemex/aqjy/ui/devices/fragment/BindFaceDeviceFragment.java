@@ -388,6 +388,8 @@ public class BindFaceDeviceFragment extends BaseFragment {
     private void bind() {
         // Only slots without a URL are uploaded, and each upload raises imageCount. If both slots
         // already have URLs, the faces are submitted straight away.
+        imageCount = 0;
+        count = 0;
         if (TextUtils.isEmpty(faceData1.getUrl())) {
             if (faceData1.getImages().length > 0) {
                 Bitmap bitmap1 = BitmapFactory.decodeByteArray(faceData1.getImages(), 0, faceData1.getImages().length);
