@@ -83,6 +83,8 @@ public class FaceEditFragment extends BaseFragment {
         //临时人脸数据,录入成功后再赋值给已录入的人脸数据
         tempData1 = new FaceData();
         tempData2 = new FaceData();
+        tempData1.setFaceId(faceId);
+        tempData2.setFaceId(faceId);
         setBean();
         setFace();
         getModelInfo(position);
