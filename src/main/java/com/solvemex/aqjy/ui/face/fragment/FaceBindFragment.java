@@ -59,7 +59,7 @@ public class FaceBindFragment extends BaseFastAdapterFragment {
     private static final int DEFAULT_FACEID = -1;
     private static final int DEFAULT_INDEX = -1;
     /**
-     * The slot cursor for updateFile. It is reset to 0 only on upload failure.
+     * The slot cursor for updateFile. It is reset to 0 at the start of each upload pass and on upload failure.
      */
     private int count = 0;
 
@@ -372,6 +372,7 @@ public class FaceBindFragment extends BaseFastAdapterFragment {
     private void update() {
         imageCount = 0;//每次点击都需要初始化
         totalCount = 0;
+        count = 0;
 
         for (int i = 0; i < getItemCount(); i++) {
             FaceItem item = (FaceItem) getItemAdapter().getItem(i);
@@ -466,7 +467,9 @@ public class FaceBindFragment extends BaseFastAdapterFragment {
         FaceEntry tempEntry = ((FaceItem) getItem(count)).getEntry();
         if (!TextUtils.isEmpty(tempEntry.getFaceUrl()) && tempEntry.getImages() == null) {
             count++;
-            updateFile();
+            if (count < totalCount) {
+                updateFile();
+            }
         } else if (TextUtils.isEmpty(tempEntry.getFaceUrl()) && tempEntry.getImages() != null && tempEntry.getImages().length > 0) {
             Bitmap bitmap = BitmapFactory.decodeByteArray(tempEntry.getImages(), 0, tempEntry.getImages().length);
             // The same file name is reused for every upload. This works only because uploads run
@@ -513,6 +516,11 @@ public class FaceBindFragment extends BaseFastAdapterFragment {
                         }
 
                     }, throwable -> {
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                            progressDialog = null;
+                        }
+                        showToast(throwable.getMessage());
                         successCount = 0;
                         count = 0;
                         dismissProgress();
