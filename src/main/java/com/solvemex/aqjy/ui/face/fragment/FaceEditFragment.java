@@ -3,7 +3,6 @@ package com.solvemex.aqjy.ui.face.fragment;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.view.View;
 
@@ -122,9 +121,6 @@ public class FaceEditFragment extends BaseFragment {
                     PublishEvent.NEW_ENTRY_SUCCESS.onNext(entryBean);
                 }
                 showToast("传输完成");
-                // This callback runs on the main thread, so the screen is held for one second
-                // before it closes.
-                SystemClock.sleep(1000);
                 getActivity().finish();
             }
         });
