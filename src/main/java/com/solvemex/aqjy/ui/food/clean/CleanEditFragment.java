@@ -218,9 +218,13 @@ public class CleanEditFragment extends BaseFragment {
                         setData(files, null);
                         dismissProgress();
                     } else {
+                        dismissProgress();
                         showToast(recipesDto.getApiMessage());
                     }
-                }, throwable -> showToast(throwable.getMessage()));
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                });
     }
 
 
@@ -249,6 +253,7 @@ public class CleanEditFragment extends BaseFragment {
                         .compose(bindToLifecycle())
                         .compose(SchedulersCompat.applyNewSchedulers())
                         .subscribe(disinfectBeanDto -> {
+                            dismissProgress();
                             if(disinfectBeanDto.getApiCode() == 1){
                                 // The id of the saved record goes into SubmitListener, so
                                 // publishing acts on exactly this record.
@@ -273,6 +278,7 @@ public class CleanEditFragment extends BaseFragment {
 
 
             }else {
+                dismissProgress();
                 showToast(viewModel.getEmptyMsg());
             }
         }
