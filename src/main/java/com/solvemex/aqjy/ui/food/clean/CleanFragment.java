@@ -151,7 +151,7 @@ public class CleanFragment extends BaseFragment{
         public void edit(){
             // With no record, an empty bean is passed, so the edit screen starts blank instead of
             // failing on a missing extra.
-            Navigation.startCleanEdit(getActivity(),lists.isEmpty() ? new CleanBean.ListBean() : lists.get(0),date);
+            Navigation.startCleanEdit(getActivity(),lists == null || lists.isEmpty() ? new CleanBean.ListBean() : lists.get(0),date);
         }
     }
 }
