@@ -353,6 +353,7 @@ public class TeacherInfoFragment extends BaseFragment {
                         dismissProgress();
                     } else {
                         showToast(recipesDto.getApiMessage());
+                        dismissProgress();
                     }
                 }, throwable -> {
                     showToast(throwable.getMessage());
