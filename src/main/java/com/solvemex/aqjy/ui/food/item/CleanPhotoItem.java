@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemCleanPhotoBinding;
@@ -36,8 +37,8 @@ public class CleanPhotoItem extends AbstractItem<CleanPhotoItem, CleanPhotoItem.
     @Override
     public void bindView(ViewHolder holder, List<Object> payloads) {
         super.bindView(holder, payloads);
-        // The bean must be set through withData before binding. Add-state beans get no image and
-        // no click listener here.
+        // The bean must be set through withData before binding. Add-state beans have any earlier
+        // image and click listener cleared here.
         if (!isAdd()) {
             RequestOptions requestOptions = GlideImageLoader.getInstance().getCompressOptions(R.mipmap.ic_nophoto43, R.mipmap.ic_falt43, 0.2,0.67);
             // The image comes from the bean's url, with the placeholder and error images given in
@@ -47,6 +48,10 @@ public class CleanPhotoItem extends AbstractItem<CleanPhotoItem, CleanPhotoItem.
             // all photos, starting at this bean's position.
             holder.mBind.ivClean.setOnClickListener(view ->
                     BitmapUtils.PhotoPreviews(holder.mBind.ivClean.getContext(), bean.getAll(), R.mipmap.ic_nophoto43, bean.getPosition()));
+        } else {
+            Glide.with(holder.mBind.ivClean.getContext()).clear(holder.mBind.ivClean);
+            holder.mBind.ivClean.setOnClickListener(null);
+            holder.mBind.ivClean.setClickable(false);
         }
 
     }
