@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemBillPhotoBinding;
@@ -48,6 +49,10 @@ public class SourceItem extends AbstractItem<SourceItem, SourceItem.ViewHolder> 
             // all photos, starting at this bean's position.
             holder.mBind.ivBill.setOnClickListener(view ->
                     BitmapUtils.PhotoPreviews(holder.mBind.ivBill.getContext(), bean.getAll(), R.mipmap.ic_nophoto43, bean.getPosition()));
+        } else {
+            Glide.with(holder.mBind.ivBill.getContext()).clear(holder.mBind.ivBill);
+            holder.mBind.ivBill.setOnClickListener(null);
+            holder.mBind.ivBill.setClickable(false);
         }
 
     }
