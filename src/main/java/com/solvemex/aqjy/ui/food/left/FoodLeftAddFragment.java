@@ -232,12 +232,16 @@ public class FoodLeftAddFragment extends BaseFragment {
         new Handler().post(() -> mBind.sv.fullScroll(View.FOCUS_DOWN));
     }
     /**
-     * Only the last entry is checked. helpers is never empty here, because initViews and
+     * Every entry is checked. helpers is never empty here, because initViews and
      * removeView always keep one entry.
      */
     private boolean hasEmpty(){
-        AddLeftViewHelper helper=helpers.get(helpers.size()-1);
-        return helper.hasEmpty();
+        for(AddLeftViewHelper helper:helpers){
+            if(helper.hasEmpty()){
+                return true;
+            }
+        }
+        return false;
     }
     public class TakePhotoListener implements View.OnClickListener {
         int position;
