@@ -78,7 +78,10 @@ public class DayFormFragment extends BaseLoadFragment {
                         DayFormInfo dayFormInfo = dayFormDto.getDayFormInfo();
                         setData(dayFormInfo.getList());
                     }
-                }, throwable -> showToast(throwable.getMessage()), () -> {
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                }, () -> {
                 });
     }
 
