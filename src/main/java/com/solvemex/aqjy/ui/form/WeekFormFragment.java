@@ -158,7 +158,10 @@ public class WeekFormFragment extends BaseLoadFragment {
                                 showToast(masterDto.getApiMessage());
                             }
                         },
-                        throwable -> showToast(throwable.getMessage()));
+                        throwable -> {
+                            dismissProgress();
+                            showToast(throwable.getMessage());
+                        });
     }
 
     // 搜索比对　子元素
@@ -285,7 +288,7 @@ public class WeekFormFragment extends BaseLoadFragment {
      */
     @Override
     public void subscribe() {
-        PublishEvent.UPDATE_POPUP_DATE.observeOn(AndroidSchedulers.mainThread())
+        PublishEvent.UPDATE_POPUP_DATE.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dateReq -> {
                             mViewBinding.llSelectDate.setBackgroundColor(getResources().getColor(R.color.white));
                             startTime = dateReq.getStartTime();
@@ -293,7 +296,7 @@ public class WeekFormFragment extends BaseLoadFragment {
                             loadData(dateReq.getStartTime(), dateReq.getEndTime());
                         },
                         throwable -> ThrowableExtension.printStackTrace(throwable));
-        PublishEvent.UPDATE_GRADE.observeOn(AndroidSchedulers.mainThread())
+        PublishEvent.UPDATE_GRADE.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(gradeName -> setGrade(gradeName),
                         throwable -> ThrowableExtension.printStackTrace(throwable));
     }
