@@ -51,6 +51,8 @@ public class CustomFormView extends View {
     private float startMinProgress = 0;
     private float startSecondProgress = 0;
     private float startMaxProgress = 0;
+    private Timer timer;
+    private boolean resumeTimer;
 
     public CustomFormView(Context context) {
         super(context);
@@ -214,7 +216,7 @@ public class CustomFormView extends View {
         // Starts after 500 ms and ticks every 1 ms. At 0.5° per tick an arc can pass its target by
         // up to 0.5°, e.g. 88.2° ends at 88.5° after 177 ticks. Targets are read on every tick, so
         // a setter called later still moves the endpoint.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -230,5 +232,25 @@ public class CustomFormView extends View {
                 }
             }
         }, 500, 1);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeTimer) {
+            resumeTimer = false;
+            drawMax();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            resumeTimer = true;
+        }
+        handler.removeMessages(1);
+        super.onDetachedFromWindow();
     }
 }
