@@ -190,12 +190,11 @@ public class MainFragment extends BaseLoadFragment {
     }
 
     /**
-     * A denial asks again for the same four permissions.
+     * A denial only tells the user that the permissions were not granted.
      */
     @PermissionDenied(REQUECT_CODE_SDCARD)
     public void requestSdcardFailed() {
-        MPermissions.requestPermissions(this, REQUECT_CODE_SDCARD, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        showToast("权限被拒绝");
     }
 
     @Override
@@ -493,6 +492,7 @@ public class MainFragment extends BaseLoadFragment {
     public void unsubscribe() {
         super.unsubscribe();
         unSubscription(subscription);
+        unSubscription(subWx);
     }
 
     @Override
