@@ -76,7 +76,8 @@ public class AddCertifFragment extends BaseFastAdapterFragment {
         super.onActivityCreated(savedInstanceState);
         // A missing "id" defaults to 0, which selects the licence title and field.
         id = getActivity().getIntent().getIntExtra("id", 0);
-        files = getActivity().getIntent().getStringExtra("imgs");
+        String imgs = getActivity().getIntent().getStringExtra("imgs");
+        files = imgs == null ? "" : imgs;
         if (id == 1) {
             setActionBarTitle("机构环境");
         } else {
@@ -113,7 +114,7 @@ public class AddCertifFragment extends BaseFastAdapterFragment {
 
     @PermissionDenied(10002)
     public void showTip2() {
-        MPermissions.requestPermissions(this, 10002, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        showToast("请在设置中开启存储权限");
     }
 
     @Override
@@ -236,6 +237,7 @@ public class AddCertifFragment extends BaseFastAdapterFragment {
                     showToast(throwable.getMessage());
                     count = 0;
                     successCount = 0;
+                    dismissProgress();
                 });
     }
 
