@@ -144,6 +144,7 @@ public class CampusLicenseFragment extends BaseFragment {
                                 dismissProgress();
                             } else {
                                 showToast(recipesDto.getApiMessage());
+                                dismissProgress();
                             }
                         }, throwable -> {
                             showToast(throwable.getMessage());
