@@ -56,14 +56,14 @@ public class CampusPhotoItem extends AbstractItem<CampusPhotoItem, CampusPhotoIt
     }
 
     /**
-     * With an empty picture URL, the delete icon is hidden and cleared, and a placeholder
+     * With an empty picture URL, the delete icon is hidden, the picture is cleared, and a placeholder
      * background is picked by type. Only types 1 to 3 have one; any other type keeps whatever
      * background the recycled view had.
      */
     public void setBg(ViewHolder holder, PhotoBean bean, int type) {
         if (TextUtils.isEmpty(bean.getData().getLicense_pic_url())) {
             holder.mBind.ivDelete.setVisibility(View.GONE);
-            holder.mBind.ivDelete.setImageBitmap(null);
+            holder.mBind.ivImgShow.setImageBitmap(null);
             switch (type) {
                 case 1:
                     holder.mBind.ivImgShow.setBackgroundResource(R.mipmap.ic_businesslicense);
