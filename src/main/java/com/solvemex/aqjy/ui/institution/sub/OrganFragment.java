@@ -58,6 +58,7 @@ public class OrganFragment extends BaseLoadFragment {
                         showToast(organDto.getApiMessage());
                     }
                 }, throwable -> {
+                    dismissProgress();
                     showToast(throwable.getMessage());
                 }, () -> {
                 });
