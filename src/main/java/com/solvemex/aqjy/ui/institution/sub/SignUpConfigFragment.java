@@ -62,7 +62,9 @@ public class SignUpConfigFragment extends BaseFragment {
         mBind = (FragmentConfigBinding) getBaseViewBinding();
         mBind.setPresenter(new ViewPresenter());
         for (int i = 0; i < WEEK_NAMES.length; i++) {
-            pages.add(new BottomFragment());
+            // After a restore the pager keeps the child pages it saved, so those are used here.
+            Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + mBind.viewpager.getId() + ":" + i);
+            pages.add(restored instanceof BottomFragment ? restored : new BottomFragment());
             weeks.add(new ArrayList<>());
         }
         mBind.viewpager.setOffscreenPageLimit(WEEK_NAMES.length - 1);
