@@ -100,7 +100,10 @@ public class TeacherDetailsFragment extends BaseLoadFragment {
                                 showToast(instructorDto.getApiMessage());
                             }
                         },
-                        throwable -> showToast(throwable.getMessage()),
+                        throwable -> {
+                            dismissProgress();
+                            showToast(throwable.getMessage());
+                        },
                         () -> {
                         }
                 );
@@ -113,6 +116,7 @@ public class TeacherDetailsFragment extends BaseLoadFragment {
                 .compose(SchedulersCompat.applyNewSchedulers())
                 .subscribe(
                         instructorDto -> {
+                            dismissProgress();
                             if (instructorDto.getApiCode() == 1) {
                                 // Type 3 reloads the teacher details from the server. Type 2 only
                                 // refills the phone field.
@@ -122,7 +126,10 @@ public class TeacherDetailsFragment extends BaseLoadFragment {
                                 showToast(instructorDto.getApiMessage());
                             }
                         },
-                        throwable -> showToast(throwable.getMessage())
+                        throwable -> {
+                            dismissProgress();
+                            showToast(throwable.getMessage());
+                        }
                 );
     }
 
@@ -286,6 +293,7 @@ public class TeacherDetailsFragment extends BaseLoadFragment {
                             }
                         },
                         throwable -> {
+                            dismissProgress();
                             showToast(throwable.getMessage());
                         },
                         () -> {
