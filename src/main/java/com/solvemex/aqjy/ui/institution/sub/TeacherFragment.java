@@ -91,7 +91,11 @@ public class TeacherFragment extends BaseLoadFragment {
                                 showToast(instructorDto.getApiMessage());
                             }
                         },
-                        throwable -> showToast(throwable.getMessage()),
+                        throwable -> {
+                            dismissProgress();
+                            mViewBinding.swipeRefresh.setRefreshing(false);
+                            showToast(throwable.getMessage());
+                        },
                         () -> {
                         }
                 );
