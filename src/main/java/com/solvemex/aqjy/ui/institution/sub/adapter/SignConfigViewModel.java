@@ -45,6 +45,8 @@ public class SignConfigViewModel extends BaseObservable {
     public void setAfternoonSignName(String afternoonSignName) {
         this.afternoonSignName = afternoonSignName;
         notifyPropertyChanged(BR.afternoonSignName);
+        notifyPropertyChanged(BR.validateError);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -65,6 +67,8 @@ public class SignConfigViewModel extends BaseObservable {
     public void setAfternoonLeaveName(String afternoonLeaveName) {
         this.afternoonLeaveName = afternoonLeaveName;
         notifyPropertyChanged(BR.afternoonLeaveName);
+        notifyPropertyChanged(BR.validateError);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -85,6 +89,8 @@ public class SignConfigViewModel extends BaseObservable {
     public void setNightSignName(String nightSignName) {
         this.nightSignName = nightSignName;
         notifyPropertyChanged(BR.nightSignName);
+        notifyPropertyChanged(BR.validateError);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -105,6 +111,8 @@ public class SignConfigViewModel extends BaseObservable {
     public void setNightLeaveName(String nightLeaveName) {
         this.nightLeaveName = nightLeaveName;
         notifyPropertyChanged(BR.nightLeaveName);
+        notifyPropertyChanged(BR.validateError);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
