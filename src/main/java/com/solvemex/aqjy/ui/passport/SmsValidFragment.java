@@ -19,6 +19,7 @@ import com.solvemex.aqjy.ui.Navigation;
 import com.solvemex.aqjy.ui.base.BaseFragment;
 import com.solvemex.aqjy.util.validator.PhoneValidator;
 import com.solvemex.aqjy.view.CountDownTextView;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,6 +170,7 @@ public class SmsValidFragment extends BaseFragment {
     private void doNext(String phone, int type, String code) {
         showProgress(R.string.progressing);
         mPresenter.next(phone,type,code)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(baseDto -> {
                     dismissProgress();
@@ -277,7 +279,11 @@ public class SmsValidFragment extends BaseFragment {
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(baseDto -> {
                     dismissProgress();
-                    showToast("验证码发送成功");
+                    if (baseDto.getApiCode() == 1) {
+                        showToast("验证码发送成功");
+                    } else {
+                        showToast("验证码发送失败");
+                    }
                 }, throwable -> {
                     dismissProgress();
                     showToast(throwable.getMessage());
