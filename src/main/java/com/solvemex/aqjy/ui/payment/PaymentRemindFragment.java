@@ -181,6 +181,7 @@ public class PaymentRemindFragment extends BaseFragment {
     public class ViewPresenter {
 
         PaymentItemViewModel paymentItemViewModel;
+        private volatile boolean paying;
 
         public void showView() {
             if (paymentBinding.llStudentContainer.getVisibility() == View.VISIBLE) {
@@ -252,6 +253,10 @@ public class PaymentRemindFragment extends BaseFragment {
          * totalProgress of 1000 takes 100 ticks, about 200 ms.
          */
         public void payment() {
+            if (paying) {
+                return;
+            }
+            paying = true;
             int totalProgress = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.dip2px(40);
             Timer timer = new Timer();
             timer.schedule(new TimerTask() {
@@ -263,6 +268,7 @@ public class PaymentRemindFragment extends BaseFragment {
                     } else if ((totalProgress - progress) < 10) {
                         timer.cancel();
                         progress = 0;
+                        paying = false;
                         Navigation.startPayment(getActivity());
                         handler.sendEmptyMessageDelayed(2, 1000);
                     }
