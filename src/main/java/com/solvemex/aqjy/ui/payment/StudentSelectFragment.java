@@ -95,6 +95,7 @@ public class StudentSelectFragment extends BaseFastAdapterFragment{
     @Override
     public void subscribe() {
         PublishEvent.UPDATE_GRADE
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dateReq -> {
                     mBinding.tvCallGrade.setText(dateReq);
@@ -182,6 +183,7 @@ public class StudentSelectFragment extends BaseFastAdapterFragment{
 
                     }
                 }, throwable -> {
+                    dismissProgress();
                     showToast(throwable.getMessage());
                 });
     }
@@ -283,13 +285,27 @@ public class StudentSelectFragment extends BaseFastAdapterFragment{
         public ViewPresenter() {
         }
         public void finish() {
-            // Only the checked beans among the items currently in the adapter are collected.
-            List<StudentItem> lists = StudentSelectFragment.this.getItemAdapter().getAdapterItems();
+            // The checked beans of the whole loaded list are collected, plus earlier picks that
+            // are not part of the loaded list.
+            List<PaymentStuInfo.ListBean> lists = mSourceList;
             ArrayList<PaymentStuInfo.ListBean> students = new ArrayList<>();
             for(int i = 0; i < lists.size(); i++){
-                PaymentStuInfo.ListBean student = ((StudentItem)lists.get(i)).getData();
+                PaymentStuInfo.ListBean student = lists.get(i);
                 if(student.isCheck()){
                     students.add(student);
+                }
+            }
+            if (mSelectList != null) {
+                for (PaymentStuInfo.ListBean s : mSelectList) {
+                    boolean loaded = false;
+                    for (PaymentStuInfo.ListBean student : lists) {
+                        if (student.getStudent_id() == s.getStudent_id()) {
+                            loaded = true;
+                        }
+                    }
+                    if (!loaded) {
+                        students.add(s);
+                    }
                 }
             }
 
