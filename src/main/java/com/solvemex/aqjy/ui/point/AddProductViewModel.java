@@ -46,6 +46,8 @@ public class AddProductViewModel extends BaseObservable {
     public void setName(String name) {
         this.name = name;
         notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.enable);
+        notifyPropertyChanged(BR.validateError);
     }
 
     @Bindable
@@ -56,6 +58,8 @@ public class AddProductViewModel extends BaseObservable {
     public void setDesc(String desc) {
         this.desc = desc;
         notifyPropertyChanged(BR.desc);
+        notifyPropertyChanged(BR.enable);
+        notifyPropertyChanged(BR.validateError);
     }
 
     @Bindable
@@ -66,6 +70,8 @@ public class AddProductViewModel extends BaseObservable {
     public void setCount(String count) {
         this.count = count;
         notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.enable);
+        notifyPropertyChanged(BR.validateError);
     }
 
     @Bindable
@@ -76,5 +82,7 @@ public class AddProductViewModel extends BaseObservable {
     public void setPoint(String point) {
         this.point = point;
         notifyPropertyChanged(BR.point);
+        notifyPropertyChanged(BR.enable);
+        notifyPropertyChanged(BR.validateError);
     }
 }
