@@ -153,7 +153,10 @@ public class PointAddExchangeFragment extends BaseFastAdapterFragment {
                                 showToast(goodsDto.getApiMessage());
                             }
                         }
-                        , throwable -> showToast(throwable.getMessage())
+                        , throwable -> {
+                            dismissProgress();
+                            showToast(throwable.getMessage());
+                        }
                 );
     }
 
