@@ -124,7 +124,7 @@ public class PointAddProductFragment extends BaseFragment {
                                 showToast(recipesDto.getApiMessage());
                             }
                         }
-                        , throwable -> showToast(throwable.getMessage())
+                        , throwable -> { dismissProgress(); showToast(throwable.getMessage()); }
                 );
     }
 
@@ -158,7 +158,7 @@ public class PointAddProductFragment extends BaseFragment {
                                         showToast(baseDto.getApiMessage());
                                     }
                                 }
-                                , throwable -> showToast(throwable.getMessage())
+                                , throwable -> { dismissProgress(); showToast(throwable.getMessage()); }
                         );
             }
         }
