@@ -76,6 +76,7 @@ public class PointExchangeFragment extends BaseFastAdapterFragment {
         // Reloads from the first page whenever an exchange finishes elsewhere. The reload is
         // observed on the main thread because it updates the list views.
         PublishEvent.EXCHANGE_FINISH
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> loadData(LoadStyle.REFRESH));
     }
