@@ -86,8 +86,8 @@ public class PointProductFragment extends BaseFastAdapterFragment {
     }
 
     public void loaData(LoadStyle loadStyle) {
-        // A progress dialog shows on every load, load-more included. The success callback
-        // dismisses it.
+        // A progress dialog shows on every load, load-more included. The success and error
+        // callbacks dismiss it.
         showProgress("正在加载...");
 
         if (loadStyle == LoadStyle.LOAD_DATA || loadStyle == LoadStyle.REFRESH) {
@@ -123,6 +123,7 @@ public class PointProductFragment extends BaseFastAdapterFragment {
                         showToast(goodsDto.getApiMessage());
                     }
                 }, throwable -> {
+                    dismissProgress();
                     showToast(throwable.getMessage());
                 });
     }
