@@ -123,8 +123,9 @@ public class PointStuControlFragment extends BaseFastAdapterFragment {
                         if (bean.getList() != null) {
 
                             if (loadStyle == LoadStyle.LOAD_DATA || loadStyle == LoadStyle.REFRESH) {
-                                // Returns before start grows, so the offset stays 0 and
-                                // mSourceList keeps its earlier contents.
+                                // Returns before start grows, so the offset stays 0; mSourceList
+                                // is set first so search matches the chosen grade.
+                                mSourceList = bean.getList();
                                 if (bean.getList().isEmpty()) {
                                     showEmpty();
                                     return;
@@ -144,6 +145,7 @@ public class PointStuControlFragment extends BaseFastAdapterFragment {
                         showToast(childBeanDto.getApiMessage());
                     }
                 }, throwable -> {
+                    dismissProgress();
                     showToast(throwable.getMessage());
                 });
     }
@@ -173,6 +175,7 @@ public class PointStuControlFragment extends BaseFastAdapterFragment {
         // Each emission closes the school panel, hides the grade panel and reloads from offset 0.
         PublishEvent.UPDATE_GRADE
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe(dateReq -> {
                     mBind.tvCallGrade.setText(dateReq);
                     mBind.llCallSchool.setVisibility(View.GONE);
