@@ -84,6 +84,7 @@ public class PointStuSelectFragment extends BaseFastAdapterFragment {
         // level set by the last school-level click. It then collapses both panels and resets
         // showGrade, so the next tap reopens the school panel.
         PublishEvent.UPDATE_GRADE.observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe(dateReq -> {
                     mBind.tvCallGrade.setText(dateReq);
                     mBind.llCallSchool.setVisibility(View.GONE);
