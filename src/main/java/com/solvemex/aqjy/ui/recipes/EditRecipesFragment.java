@@ -343,18 +343,25 @@ public class EditRecipesFragment extends BaseFastAdapterFragment {
                                 moonListBean = new RecipesInfo.CookListBean();
                             }
                             moonListBean.setPre_install(preInstall);
+                            String files = lunchfiles;
                             setCookData(moonListBean);
+                            lunchfiles = files;
+                            setImage(files);
                         } else {
                             if (dinnerListBean == null) {
                                 dinnerListBean = new RecipesInfo.CookListBean();
                             }
                             dinnerListBean.setPre_install(preInstall);
+                            String files = dinnerFiles;
                             setCookData(dinnerListBean);
+                            dinnerFiles = files;
+                            setImage(files);
                         }
                     } else {
                         showToast("菜单设置失败");
                     }
                 }, throwable -> {
+                    dismissProgress();
                     showToast(throwable.getMessage());
                 });
     }
@@ -409,6 +416,7 @@ public class EditRecipesFragment extends BaseFastAdapterFragment {
                         }
 
                     }, throwable -> {
+                        dismissProgress();
                         showToast(throwable.getMessage());
                     });
         }
@@ -451,30 +459,37 @@ public class EditRecipesFragment extends BaseFastAdapterFragment {
                                 }
                                 break;
                         }
-                        successCount++;
-                        if (successCount == imageCount) {
-                            // Reset so the next batch starts counting from zero.
-                            successCount = 0;
-                            switch (type) {
-                                case 1:
-                                    //午餐
-                                    setImage(lunchfiles);
-                                    System.out.println("images1=  " + lunchfiles);
-                                    break;
-                                case 2:
-                                    //晚餐
-                                    setImage(dinnerFiles);
-                                    System.out.println("images2=  " + dinnerFiles);
-                                    break;
-                            }
-                            dismissProgress();
-                        }
+                        onUploadFinished();
                     } else {
                         showToast(recipesDto.getApiMessage());
+                        onUploadFinished();
                     }
                 }, throwable -> {
+                    dismissProgress();
                     showToast(throwable.getMessage());
+                    onUploadFinished();
                 });
+    }
+
+    private void onUploadFinished() {
+        successCount++;
+        if (successCount == imageCount) {
+            // Reset so the next batch starts counting from zero.
+            successCount = 0;
+            switch (type) {
+                case 1:
+                    //午餐
+                    setImage(lunchfiles);
+                    System.out.println("images1=  " + lunchfiles);
+                    break;
+                case 2:
+                    //晚餐
+                    setImage(dinnerFiles);
+                    System.out.println("images2=  " + dinnerFiles);
+                    break;
+            }
+            dismissProgress();
+        }
     }
 
 
