@@ -136,6 +136,7 @@ public class RecipesContentFragment extends BaseLoadFragment {
                             }
                         },
                         throwable -> {
+                            dismissProgress();
                             showToast(throwable.getMessage());
                         });
     }
