@@ -97,7 +97,7 @@ public class RecipesFragment extends BaseFragment {
                 // without animation. The flag is cleared first so the resulting onPageSelected
                 // does nothing.
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
-                    if (mIsChanged) {
+                    if (mIsChanged && mViewBinding.vpRecipesContent.getCurrentItem() != FIRST_ITEM_INDEX) {
                         mIsChanged = false;
                         mViewBinding.vpRecipesContent.setCurrentItem(FIRST_ITEM_INDEX, false);
                     }
