@@ -97,7 +97,7 @@ public class RegisterFragment extends BaseFragment {
                             mViewBinding.flPawdConfirm.setVisibility(View.VISIBLE);
                         }
                     }
-                });
+                }, throwable -> ThrowableExtension.printStackTrace(throwable));
     }
 
     private void doSubmit() {
