@@ -69,11 +69,16 @@ public class FeedBackItem extends AbstractItem<FeedBackItem, FeedBackItem.ViewHo
      */
     private void setPhotos(final  ViewHolder holder, final String files) {
         holder.mBind.rvPhoto.setLayoutManager(new GridLayoutManager(holder.mBind.rvPhoto.getContext(),5));
-        holder.mBind.rvPhoto.addItemDecoration(new GridDivider(ScreenUtil.dip2px(10)));
+        if(!holder.dividerAdded){
+            holder.mBind.rvPhoto.addItemDecoration(new GridDivider(ScreenUtil.dip2px(10)));
+            holder.dividerAdded = true ;
+        }
         holder.mBind.rvPhoto.setItemAnimator(new MyDefaultItemAnimator());
         holder.mBind.rvPhoto.setAdapter(adapter);
         final String[] urls ;
         List<PhotoBean> temps = new ArrayList<>() ;
+        photoBeans.clear();
+        items.clear();
 
         if(files!=null){
             urls = files.split(",");
@@ -132,6 +137,7 @@ public class FeedBackItem extends AbstractItem<FeedBackItem, FeedBackItem.ViewHo
 
     protected static class ViewHolder extends RecyclerView.ViewHolder{
         ItemFeedbackBinding mBind ;
+        boolean dividerAdded ;
         public ViewHolder(View view) {
             super(view);
             // Binds the generated item_feedback binding to the row view.
