@@ -116,11 +116,11 @@ public class FastRemindCommentFragment extends BaseFastAdapterFragment {
                             for (int i = 0; i < lists.size(); i++) {
                                 RemarkListBean.ListBean bean = lists.get(i) ;
                                 // Indexes within the array use their own colour. Higher indexes
-                                // subtract one array length to start the colours over.
+                                // wrap around the array length to start the colours over.
                                 if(i<resIds.length){
                                     bean.setResId(resIds[i]) ;
                                 }else {
-                                    bean.setResId(resIds[i-resIds.length]) ;
+                                    bean.setResId(resIds[i % resIds.length]) ;
                                 }
                                 CommentTopItem item = new CommentTopItem() ;
                                 item.withData(bean) ;
@@ -184,7 +184,10 @@ public class FastRemindCommentFragment extends BaseFastAdapterFragment {
                     } else {
                         showToast(remindRemarkListDto.getApiMessage());
                     }
-                }, throwable -> showToast(throwable.getMessage()));
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                });
     }
 
     public void updateData(List<RemarkList.ListBean.RemarkListBean> data){
