@@ -110,6 +110,7 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
     private long startTime = 0L;
     private float beginY;
     private float finalY;
+    private boolean recordCancelled;
     private final Handler mHandler = new Handler();
     /**
      * 录音辅助的界面资源
@@ -158,8 +159,8 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
                 recordValue = 3;
             }
             mBind.ivRecording.setBackgroundResource(drawableRes[recordValue]);
-            // Re-posts itself every 100 ms until ACTION_UP removes the callback, so the icon
-            // follows the volume for the whole press.
+            // Re-posts itself every 100 ms until ACTION_UP or ACTION_CANCEL removes the callback,
+            // so the icon follows the volume for the whole press.
             mHandler.postDelayed(mUpdateMicStatusTimer, postDelayed);
 
         }
@@ -267,6 +268,10 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
         // Only these two subscriptions are released here. The upload and submit streams end
         // through bindToLifecycle.
         unSubscription(subRemark, subReviews);
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeCallbacks(mUpdateMicStatusTimer);
     }
 
     @Override
@@ -361,7 +366,7 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
                 mBind.rlRecording.setVisibility(View.VISIBLE);
                 mBind.tvChat.setPressed(true);
                 mediaRecorderUtils.startRecording();
-                // Starts the volume-driven icon updates. Only ACTION_UP removes them.
+                // Starts the volume-driven icon updates. ACTION_UP or ACTION_CANCEL removes them.
                 mHandler.postDelayed(mUpdateMicStatusTimer, postDelayed);
                 break;
             case 1:// 下滑
@@ -399,7 +404,11 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
 
         @Override
         public void run() {
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 _totalTime++;
                 mBind.tvVoiceTime.setText(_totalTime + "s");
                 // Ticks run on the UI thread. The timer cancels itself once the count reaches the
@@ -492,6 +501,7 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         beginY = event.getY();
+                        recordCancelled = false;
                         startTime = System.currentTimeMillis();
                         setRecordingState(0);
                         break;
@@ -501,6 +511,7 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
                         // This runs on every move event, so the recording is cancelled again each
                         // time the finger stays past the threshold.
                         if ((int) Math.abs(finalY - beginY) > MIN_DISTANCE) {
+                            recordCancelled = true;
                             setRecordingState(2);
                         } else {
                             setRecordingState(1);
@@ -520,7 +531,7 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
                         } else {
                             // The distance is absolute, so moving more than 100 px up or down at
                             // release discards the recording through state 4.
-                            if (distanceUp < MIN_DISTANCE) {
+                            if (distanceUp < MIN_DISTANCE && !recordCancelled) {
                                 long endTime = System.currentTimeMillis() - startTime;
                                 double d_total = (double) endTime / 1000;
                                 // Rounds up to whole seconds. Example: a 2300 ms press gives 2.3,
@@ -532,6 +543,11 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
                                 setRecordingState(4);
                             }
                         }
+                        break;
+                    case MotionEvent.ACTION_CANCEL:
+                        mHandler.removeCallbacks(mUpdateMicStatusTimer);
+                        mBind.rlRecording.setVisibility(View.GONE);
+                        setRecordingState(4);
                         break;
                 }
             }
@@ -559,20 +575,31 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
                         }
                         successCount++;
                         // The grid is refreshed only once every image in the batch has reported
-                        // success. A failed upload does not increment successCount, so that batch
-                        // never reaches setData.
-                        if (successCount == imageCount) {
-                            setData(files);
-                            successCount = 0;
-                        }
+                        // back. A failed upload lowers the expected count instead.
+                        finishUploadIfDone();
                     } else {
                         showToast(recipesDto.getApiMessage());
+                        imageCount--;
+                        finishUploadIfDone();
                     }
                 }, throwable -> {
                     showToast(throwable.getMessage());
+                    imageCount--;
+                    finishUploadIfDone();
                 }, () -> {
 
                 });
+    }
+
+    private void finishUploadIfDone() {
+        if (successCount == imageCount) {
+            if (successCount > 0) {
+                setData(files);
+            } else {
+                dismissProgress();
+            }
+            successCount = 0;
+        }
     }
 
     /**
@@ -691,7 +718,8 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
 
         mBind.vsCamera.setDisplayedChild(1);
         setItem(items);
-        // This is the only place where the progress shown by updateFile is dismissed.
+        // The progress shown by updateFile is dismissed here, or in finishUploadIfDone when
+        // every upload of the batch failed.
         dismissProgress();
     }
 
@@ -761,8 +789,10 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
          * 删除录音
          */
         public void delete() {
-            mediaRecorderUtils.stopPlaying();
-            mediaRecorderUtils.cancelRecording();
+            if (mediaRecorderUtils != null) {
+                mediaRecorderUtils.stopPlaying();
+                mediaRecorderUtils.cancelRecording();
+            }
             mBind.vsChat.setDisplayedChild(0);
             mBind.ivDelete.setBackgroundResource(R.mipmap.ic_trashnormal);
             totalTimes = 0;
