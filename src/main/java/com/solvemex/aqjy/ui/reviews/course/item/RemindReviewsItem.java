@@ -1,5 +1,6 @@
 package com.solvemex.aqjy.ui.reviews.course.item;
 
+import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
@@ -182,6 +183,7 @@ public class RemindReviewsItem extends
         if (TextUtils.isEmpty(getBean().getFiles())) {
             holder.mBind.flPhoto.setVisibility(View.GONE);
         } else {
+            holder.mBind.flPhoto.setVisibility(View.VISIBLE);
             //显示
             String[] photos = getBean().getFiles().split(",");
             int length = photos.length;
@@ -251,12 +253,17 @@ public class RemindReviewsItem extends
                 holder.mBind.rlPoint.setVisibility(View.GONE);
             }
         } else {
+            holder.mBind.llMarker.setVisibility(View.VISIBLE);
+            holder.mBind.rlPoint.setVisibility(View.VISIBLE);
 
             List<RemindBean.ListBean.MarkerBean> markerBeans = getBean().getMarker();
 
             int[] resId = {R.mipmap.ic_starone, R.mipmap.ic_startwo, R.mipmap.ic_starthree, R.mipmap.ic_starfour, R.mipmap.ic_starfive};
 
             TextView[] textViews = {holder.mBind.tvLife, holder.mBind.tvBehavior, holder.mBind.tvHomework, holder.mBind.tvStudy, holder.mBind.tvCivilization};
+            for (TextView textView : textViews) {
+                textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            }
 
             // Text views are filled by list position, so at most five markers are expected. The
             // star image comes from marker_number, which must be 1..5.
@@ -280,6 +287,8 @@ public class RemindReviewsItem extends
                 holder.mBind.rlPoint.setVisibility(View.GONE);
             }
         } else {
+            holder.mBind.tvPoint.setVisibility(View.VISIBLE);
+            holder.mBind.rlPoint.setVisibility(View.VISIBLE);
             int type = integralBean.getIntegral_type();
             int numb = integralBean.getIntegral_number();
 
@@ -354,6 +363,7 @@ public class RemindReviewsItem extends
         if (TextUtils.isEmpty(getBean().getStudent_name())) {
             holder.mBind.tvAt.setVisibility(View.GONE);
         } else {
+            holder.mBind.tvAt.setVisibility(View.VISIBLE);
             String[] at = getBean().getStudent_name().split(",");
             // At most three names are shown. "A,B,C,D" becomes "@ A、B、C..." and "A,B" becomes "@
             // A、B", with the trailing "、" cut off.
@@ -387,7 +397,7 @@ public class RemindReviewsItem extends
                         // waiting for a reload.
                         setLike(holder, setLikeData(true));
                     }
-                });
+                }, throwable -> context.showToast("操作失败"));
 
     }
 
@@ -395,9 +405,11 @@ public class RemindReviewsItem extends
         // Exactly one of content or record picks a child. Both set or both empty hides the
         // switcher.
         if (TextUtils.isEmpty(getBean().getContent()) && !TextUtils.isEmpty(getBean().getRecord())) {
+            holder.mBind.vsContent.setVisibility(View.VISIBLE);
             holder.mBind.vsContent.setDisplayedChild(0);
             setVoice(holder);
         } else if (!TextUtils.isEmpty(getBean().getContent()) && TextUtils.isEmpty(getBean().getRecord())) {
+            holder.mBind.vsContent.setVisibility(View.VISIBLE);
             holder.mBind.vsContent.setDisplayedChild(1);
             holder.mBind.tvContent.setText(getBean().getContent());
         } else {
@@ -415,7 +427,7 @@ public class RemindReviewsItem extends
                         setLoveBg(holder);
                         setLike(holder, setLikeData(false));
                     }
-                });
+                }, throwable -> context.showToast("操作失败"));
     }
 
     /**
@@ -479,7 +491,8 @@ public class RemindReviewsItem extends
 
     public void downLoadRecordFile(ViewHolder holder, String baseUrl, File downloadFile) {
         ReviewsApi api = SystemConfig.getRetrofit(StringUtils.getBasUrl(baseUrl)).create(ReviewsApi.class);
-        // Child 1 of the voice switcher stays on until startPlay switches back to child 0.
+        // Child 1 of the voice switcher stays on until startPlay, a failed call or an error
+        // reply switches back to child 0.
         holder.mBind.vsVoice.setDisplayedChild(1);
         new AsyncTask<Void, Long, Void>() {
 
@@ -500,12 +513,16 @@ public class RemindReviewsItem extends
                             } else {
                                 context.showToast("播放失败");
                             }
+                        } else {
+                            holder.mBind.vsVoice.setDisplayedChild(0);
+                            context.showToast("播放失败");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        holder.mBind.vsVoice.setDisplayedChild(0);
+                        context.showToast("播放失败");
                     }
                 });
                 return null;
@@ -545,8 +562,9 @@ public class RemindReviewsItem extends
         @Override
         public void run() {
             // TimerTask runs on the timer's thread, so view updates are posted to the UI thread.
-            if (context != null)
-                context.getActivity().runOnUiThread(() -> {
+            Activity activity = context != null ? context.getActivity() : null;
+            if (activity != null)
+                activity.runOnUiThread(() -> {
                     _totalTime = _totalTime + 1;
                     holder.mBind.tvVoiceTime.setText(_totalTime + "s");
                     if (_totalTime >= getRecordTime()) {
