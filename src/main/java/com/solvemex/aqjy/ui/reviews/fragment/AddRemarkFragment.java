@@ -78,7 +78,7 @@ public class AddRemarkFragment extends BaseFragment {
                   if (i < resIds.length) {
                     bean.setResId(resIds[i]);
                   } else {
-                    bean.setResId(resIds[i - resIds.length]);
+                    bean.setResId(resIds[i % resIds.length]);
                   }
                   CommentTopItem item = new CommentTopItem();
                   item.withData(bean);
