@@ -137,7 +137,10 @@ public class DayReviewsFragment extends BaseFastAdapterFragment {
                   start = start + reviewsBeanList.getList().size();
                 }
               } else showToast(reviewsListDto.getApiMessage());
-            }, throwable -> showToast(throwable.getMessage()));
+            }, throwable -> {
+              dismissProgress();
+              showToast(throwable.getMessage());
+            });
   }
 
   /**
