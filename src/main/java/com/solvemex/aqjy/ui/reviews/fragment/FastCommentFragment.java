@@ -116,7 +116,7 @@ public class FastCommentFragment extends BaseFastAdapterFragment {
                                 if (i < resIds.length) {
                                     bean.setResId(resIds[i]);
                                 } else {
-                                    bean.setResId(resIds[i - resIds.length]);
+                                    bean.setResId(resIds[i % resIds.length]);
                                 }
                                 CommentTopItem item = new CommentTopItem();
                                 item.withData(bean);
@@ -168,7 +168,10 @@ public class FastCommentFragment extends BaseFastAdapterFragment {
                         if (data.isEmpty()) showEmpty();
                         updateData(data);
                     } else showToast(remarkListDto.getApiMessage());
-                }, throwable -> showToast(throwable.getMessage()));
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                });
     }
 
     public void updateData(List<RemarkList.ListBean.RemarkListBean> data) {
