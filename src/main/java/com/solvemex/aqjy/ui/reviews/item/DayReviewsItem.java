@@ -156,6 +156,7 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
         if (TextUtils.isEmpty(getBean().getFiles())) {
             holder.mBind.flPhoto.setVisibility(View.GONE);
         } else {
+            holder.mBind.flPhoto.setVisibility(View.VISIBLE);
             final String[] photos = getBean().getFiles().split(",");
             int length = photos.length;
             RequestOptions requestOptions = GlideImageLoader.getInstance().getCompressOptions(R.mipmap.ic_nophoto34, R.mipmap.ic_falt, 0.3, 1.25);
@@ -210,9 +211,14 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
                 holder.mBind.rlPoint.setVisibility(View.GONE);
             }
         } else {
+            holder.mBind.llMarker.setVisibility(View.VISIBLE);
+            holder.mBind.rlPoint.setVisibility(View.VISIBLE);
             List<ReviewsBeanList.ListBean.MarkerBean> markerBeans = getBean().getMarker();
             int[] resId = {R.mipmap.ic_starone, R.mipmap.ic_startwo, R.mipmap.ic_starthree, R.mipmap.ic_starfour, R.mipmap.ic_starfive};
             TextView[] textViews = {holder.mBind.tvLife, holder.mBind.tvBehavior, holder.mBind.tvHomework, holder.mBind.tvStudy, holder.mBind.tvCivilization};
+            for (TextView textView : textViews) {
+                textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            }
             // Markers fill the text views by list position, at most five. mark_number must be 1 to
             // 5 and picks the star drawable.
             for (int i = 0; i < markerBeans.size(); i++) {
@@ -236,6 +242,8 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
                 holder.mBind.rlPoint.setVisibility(View.GONE);
             }
         } else {
+            holder.mBind.tvPoint.setVisibility(View.VISIBLE);
+            holder.mBind.rlPoint.setVisibility(View.VISIBLE);
             int type = Integer.parseInt(integralBean.getIntegral_type());
             int numb = Integer.parseInt(integralBean.getIntegral_number());
             holder.mBind.tvPoint.setText("");
@@ -285,7 +293,7 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
         if (TextUtils.isEmpty(getBean().getLike_id_list())) {
             holder.mBind.ivLove.setBackgroundResource(R.mipmap.ic_lovenormal);
             getBean().setCheck(false);
-        } else if (getBean().getLike_id_list().contains(ConfigManager.getString("userid"))) {
+        } else if (Arrays.asList(getBean().getLike_id_list().split(",")).contains(ConfigManager.getString("userid"))) {
             holder.mBind.ivLove.setBackgroundResource(R.mipmap.ic_love);
             getBean().setCheck(true);
         } else {
@@ -305,6 +313,7 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
         if (TextUtils.isEmpty(getBean().getStudent_name())) {
             holder.mBind.tvAt.setVisibility(View.GONE);
         } else {
+            holder.mBind.tvAt.setVisibility(View.VISIBLE);
             final String[] at = getBean().getStudent_name().split(",");
             // At most three names are shown. "A,B,C,D" gives "@ A、B、C..." and "A,B" gives "@ A、B";
             // the substring drops the trailing "、".
@@ -346,6 +355,7 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
     public void setContent(ViewHolder holder) {
         // Voice only shows child 0 and text only shows child 1. Both or neither hide the whole
         // switcher.
+        holder.mBind.vsContent.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(getBean().getContent()) && !TextUtils.isEmpty(getBean().getRecord())) {   //录音
             holder.mBind.vsContent.setDisplayedChild(0);
             setVoice(holder);
@@ -492,7 +502,7 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
 
         @Override
         public void run() {
-            if (context != null) {
+            if (context != null && context.getActivity() != null) {
                 context.getActivity().runOnUiThread(() -> {
                     _totalTime += 1;
                     holder.mBind.tvVoiceTime.setText(_totalTime + "s");
