@@ -287,7 +287,10 @@ public class AddStuFragment extends BaseFragment {
                     } else {
                         showToast(recipesDto.getApiMessage());
                     }
-                }, throwable -> showToast(throwable.getMessage()), () -> {
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                }, () -> {
                 });
     }
 
