@@ -95,6 +95,9 @@ public class ParentViewHelper {
             dialog.show();
             // UPDATE_PARENT_INFO is shared by every row. The viewId check below keeps only results
             // meant for this row.
+            if (subscriber != null) {
+                subscriber.unsubscribe();
+            }
             subscriber = PublishEvent.UPDATE_PARENT_INFO
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(parentInfoBean -> {
