@@ -441,6 +441,8 @@ public class StuManagerFragment extends BaseFragment {
                         // The direction is passed after show() and matches the branch taken above.
                         dialog.setData(list, direction);
                     }
+                }, throwable -> {
+                    showToast(throwable.getMessage());
                 });
     }
 }
