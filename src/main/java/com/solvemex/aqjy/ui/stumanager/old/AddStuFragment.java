@@ -54,7 +54,9 @@ import com.zhy.m.permission.PermissionGrant;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -85,6 +87,10 @@ public class AddStuFragment extends BaseFragment {
      */
     private List<StuInfoDto.DataBean.ParentInfoBean> parentInfos = new ArrayList<>();
     /**
+     * UPDATE_PARENT_INFO subscription of each parent row, keyed by the row's viewId.
+     */
+    private Map<Integer, Subscription> parentSubs = new HashMap<>();
+    /**
      * Last id given to a parent row. It is only ever incremented, so the first row gets 1 and ids
      * of deleted rows are not reused. UPDATE_PARENT_INFO events find their row by this id.
      */
@@ -112,6 +118,8 @@ public class AddStuFragment extends BaseFragment {
         // Drop the event subscriptions so that events arriving after destruction no longer reach
         // this fragment's views.
         unSubscription(subSex, subGrade, subAddParent, subScanResult, subUpdate);
+        for (Subscription s : parentSubs.values()) s.unsubscribe();
+        parentSubs.clear();
     }
 
     @Override
@@ -298,6 +306,8 @@ public class AddStuFragment extends BaseFragment {
             } else {
                 mBind.llParentContainer.removeView(view);
                 parentInfos.remove(parentInfo);
+                Subscription sub = parentSubs.remove(parentInfo.getViewId());
+                if (sub != null) sub.unsubscribe();
             }
         });
 
@@ -315,7 +325,7 @@ public class AddStuFragment extends BaseFragment {
         });
 
         //订阅家长信息更新的监听
-        PublishEvent.UPDATE_PARENT_INFO
+        Subscription subParent = PublishEvent.UPDATE_PARENT_INFO
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(parentInfoBean -> {
                     // Every row receives every update; only the row whose viewId matches applies
@@ -344,6 +354,7 @@ public class AddStuFragment extends BaseFragment {
                         parentInfo.setRelationid(parentInfoBean.getRelationid());
                     }
                 });
+        parentSubs.put(parentInfo.getViewId(), subParent);
 
         // Row and list entry are added together so their order and count stay in step.
         mBind.llParentContainer.addView(view);
@@ -417,7 +428,10 @@ public class AddStuFragment extends BaseFragment {
                         face = "http://file.example/download?shortid=" + recipesDto.getImageId();
                     } else
                         showToast(recipesDto.getApiMessage());
-                }, throwable -> showToast(throwable.getMessage()), () -> {
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                }, () -> {
                 });
     }
 
