@@ -94,6 +94,12 @@ public class StuInfoFragment extends BaseFragment {
      */
     private Subscription subSex, subGrade, subAddParent, subScanResult, subUpdate;
 
+    /**
+     * One UPDATE_PARENT_INFO subscription per parent row, released when the rows are rebuilt and
+     * in onDestroy.
+     */
+    private List<Subscription> parentSubs = new ArrayList<>();
+
     private int studentId;
 
     /**
@@ -111,8 +117,8 @@ public class StuInfoFragment extends BaseFragment {
     StuManagerPresenter stuManagerPresenter;
 
     /**
-     * Counter for parent views added through ADD_PARENT. It is given to the new parent before the
-     * list is reloaded.
+     * Counter for parent view ids. Each loaded parent takes the next value, and a parent added
+     * through ADD_PARENT also takes one before the list is reloaded.
      */
     private int viewId = 0;
 
@@ -145,6 +151,14 @@ public class StuInfoFragment extends BaseFragment {
         super.onDestroy();
         // Releases the five event subscriptions made in subscribe().
         unSubscription(subSex, subGrade, subAddParent, subScanResult, subUpdate);
+        unSubscribeParents();
+    }
+
+    private void unSubscribeParents() {
+        for (Subscription s : parentSubs) {
+            s.unsubscribe();
+        }
+        parentSubs.clear();
     }
 
     @Override
@@ -356,8 +370,12 @@ public class StuInfoFragment extends BaseFragment {
                             // The scan arrives as a decimal string and is stored as hex, for
                             // example "255" becomes "ff" before appendCarNo(8, ...). A non-decimal
                             // scan throws NumberFormatException.
-                            String _temp = StringUtils.appendCarNo(8, Long.toHexString(Long.valueOf(Long.parseLong(string))));
-                            updateInfo("cardnos", _temp);
+                            try {
+                                String _temp = StringUtils.appendCarNo(8, Long.toHexString(Long.valueOf(Long.parseLong(string))));
+                                updateInfo("cardnos", _temp);
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
                         , throwable -> throwable.printStackTrace());
 
@@ -376,6 +394,7 @@ public class StuInfoFragment extends BaseFragment {
                                     parentInfo.setViewId(viewId);
                                     // All parent views are cleared before reloading, so getData's
                                     // setStuInfo can rebuild them without duplicates.
+                                    unSubscribeParents();
                                     mBind.llParentContainer.removeAllViews();
                                     showToast("添加成功");
                                     getData();
@@ -402,7 +421,10 @@ public class StuInfoFragment extends BaseFragment {
                     } else {
                         showToast(stuInfoDto.getMsg());
                     }
-                }, throwable -> showToast(throwable.getMessage()));
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                });
     }
 
     /**
@@ -449,6 +471,8 @@ public class StuInfoFragment extends BaseFragment {
         GlideImageLoader.getInstance().setImage(MyApplication.getInstance(), student.getStudentface(), mBind.ivHeader, requestOptions);
         // Each parent gets its own view, listeners and update subscription.
         for (StuInfoDto.DataBean.ParentInfoBean parentInfo : stuInfo.getParentInfo()) {
+            viewId += 1;
+            parentInfo.setViewId(viewId);
             addParentView(parentInfo);
         }
     }
@@ -570,7 +594,7 @@ public class StuInfoFragment extends BaseFragment {
                     } else {
                         showToast(tag + "修改失败");
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> showToast(throwable.getMessage()));
     }
 
     private void addParentView(StuInfoDto.DataBean.ParentInfoBean parentInfo) {
@@ -623,7 +647,7 @@ public class StuInfoFragment extends BaseFragment {
             dialog.show();
         });
 
-        PublishEvent.UPDATE_PARENT_INFO.observeOn(AndroidSchedulers.mainThread())
+        parentSubs.add(PublishEvent.UPDATE_PARENT_INFO.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(parentInfoBean -> {
                     // Every parent row receives each event, so the viewId check keeps an edit from
                     // changing other rows.
@@ -661,7 +685,7 @@ public class StuInfoFragment extends BaseFragment {
                                     }
                                 }, throwable -> showToast(throwable.getMessage()));
                     }
-                });
+                }));
         // The view and the list entry are added together, and showDeleteDialog removes both
         // together.
         mBind.llParentContainer.addView(view);
@@ -688,7 +712,10 @@ public class StuInfoFragment extends BaseFragment {
                     } else {
                         showToast(dto.getApiMessage());
                     }
-                }, throwable -> showToast(throwable.getMessage())
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                }
                 , () -> {
                 });
     }
