@@ -122,7 +122,10 @@ public class EquipmentFragment extends BaseFastAdapterFragment {
                     // The list loads whether or not the auth code succeeded. Video login failure
                     // does not block showing devices.
                     initData(style);
-                }, throwable -> showToast(throwable.getMessage()));
+                }, throwable -> {
+                    showToast(throwable.getMessage());
+                    initData(style);
+                });
     }
 
     /**
