@@ -23,6 +23,7 @@ public class QyVideoPlayFragment extends BaseFragment {
     public static QYSession session = MyApplication.session;
     FragmentQyVideoBinding mBind;
     private QYView mQyView;
+    private boolean mReleasedOnPause;
 
     @Override
     public int getContentLayout() {
@@ -127,13 +128,23 @@ public class QyVideoPlayFragment extends BaseFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mReleasedOnPause) {
+            mReleasedOnPause = false;
+            play();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // Audio is stopped and the view released on every pause. Playback does not resume on
-        // return, because play runs only in onActivityCreated.
+        // Audio is stopped and the view released on every pause. Playback is started again in
+        // onResume when a view was released here.
         AudioPlay.getInstance().stop();
         if (mQyView != null) {
             mQyView.Relase();
+            mReleasedOnPause = true;
             // Nulled so a later pause does not release the same view again.
             mQyView = null;
         }
