@@ -89,7 +89,7 @@ public class SetEquipmentFragment extends BaseFragment {
                     showProgressView();
                     // Asks any earlier config session to stop before a new one starts with the
                     // dialog's SSID and password.
-                    stopWifiConfig();
+                    EZOpenSDK.getInstance().stopConfigWiFi();
                     EZOpenSDK.getInstance().startConfigWifi(getActivity(), serial, wifiBean.getSsid(), wifiBean.getPwd(), EZConstants.EZWiFiConfigMode.EZWiFiConfigSmart, mEZStartConfigWifiCallback);
                 }, throwable -> {
                             // On error, stops the countdown and hides the progress panel.
@@ -148,6 +148,8 @@ public class SetEquipmentFragment extends BaseFragment {
                 .compose(SchedulersCompat.applyNewSchedulers())
                 .subscribe(baseDto -> {
                     stopWifiConfig();
+                    handler.removeCallbacks(runnable);
+                    mBind.rlWfif.setVisibility(View.GONE);
                     totalTime = 60;
                     if (baseDto.getApiCode() == 1) {
                         showToast("添加成功");
@@ -177,7 +179,7 @@ public class SetEquipmentFragment extends BaseFragment {
      * The SDK callback is moved to the UI thread because addDevices and the views are touched
      * there. Only the platform-registered status adds the device, and other statuses are ignored.
      */
-    EZOpenSDKListener.EZStartConfigWifiCallback mEZStartConfigWifiCallback = (deviceSerial, status) -> getActivity().runOnUiThread(() -> {
+    EZOpenSDKListener.EZStartConfigWifiCallback mEZStartConfigWifiCallback = (deviceSerial, status) -> handler.post(() -> {
         if (status == EZConstants.EZWifiConfigStatus.DEVICE_WIFI_CONNECTED) {
             KLog.d("设备wifi连接成功");
         } else if (status == EZConstants.EZWifiConfigStatus.DEVICE_PLATFORM_REGISTED) {
