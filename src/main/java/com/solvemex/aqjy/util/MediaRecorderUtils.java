@@ -87,6 +87,10 @@ public class MediaRecorderUtils {
             }
         } catch (IOException e) {
             Log.e("tag", "prepare() failed");
+            if (mRecorder != null) {
+                mRecorder.release();
+                mRecorder = null;
+            }
         }
         // The path is returned even when prepare() failed, so the file may stay empty.
         return mAudioFile.getAbsolutePath();
@@ -99,13 +103,17 @@ public class MediaRecorderUtils {
         try {
             if (mRecorder != null) {
                 // stop() throws if no valid audio was captured, for example right after start().
-                // That exception is only printed.
+                // That exception is printed and the recorder is still released.
                 mRecorder.stop();
                 mRecorder.release();
                 mRecorder = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (mRecorder != null) {
+                mRecorder.release();
+                mRecorder = null;
+            }
         }
     }
 
@@ -113,6 +121,7 @@ public class MediaRecorderUtils {
      * 取消录音
      */
     public void cancelRecording() {
+        stopRecording();
         if (mAudioFile != null && mAudioFile.exists()) {
             mAudioFile.delete();
         }
