@@ -40,6 +40,7 @@ public class NettyClientHandler extends ChannelInboundHandlerAdapter {
         ByteBuf m = (ByteBuf) msg;
         byte[] bytes = new byte[m.readableBytes()];
         m.readBytes(bytes);
+        m.release();
 
         int flag = bytes[0];
         KLog.d("收到标志" + flag);
@@ -99,12 +100,12 @@ public class NettyClientHandler extends ChannelInboundHandlerAdapter {
             case 0x18:
                 byte[] byteContent = new byte[bytes.length - 1];
                 System.arraycopy(bytes, 1, byteContent, 0, bytes.length - 1);
-                long imageOffset = (long) byteContent.length * imageCount;
+                long imageOffset = imageCount;
                 if (!fits(images, imageOffset, byteContent.length)) {
                     break;
                 }
                 System.arraycopy(byteContent, 0, images, (int) imageOffset, byteContent.length);
-                imageCount += 1;
+                imageCount += byteContent.length;
                 NettyClient.getInstance().sendMsg(0xa0, "");
                 break;
             case 0x19:
@@ -127,12 +128,12 @@ public class NettyClientHandler extends ChannelInboundHandlerAdapter {
             case 0x21:
                 byte[] byteData = new byte[bytes.length - 1];
                 System.arraycopy(bytes, 1, byteData, 0, bytes.length - 1);
-                long dataOffset = (long) byteData.length * dataCount;
+                long dataOffset = dataCount;
                 if (!fits(modelData, dataOffset, byteData.length)) {
                     break;
                 }
                 System.arraycopy(byteData, 0, modelData, (int) dataOffset, byteData.length);
-                dataCount += 1;
+                dataCount += byteData.length;
                 NettyClient.getInstance().sendMsg(0xa0, "");
                 break;
             case 0x22:
