@@ -63,6 +63,7 @@ public class NettyServiceClient {
         b.connect(new InetSocketAddress(Constants.IP, Constants.PORT)).addListener((ChannelFutureListener) future -> {
             if (future.isSuccess()) {
                 socketChannel = (SocketChannel) future.channel();
+                future.channel().closeFuture().addListener((ChannelFutureListener) f -> eventLoopGroup.shutdownGracefully());
                 KLog.d();
             } else {
                 close();
