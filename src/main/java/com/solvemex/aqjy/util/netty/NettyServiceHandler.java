@@ -37,6 +37,7 @@ public class NettyServiceHandler extends ChannelInboundHandlerAdapter {
     @Override
     public void channelInactive(ChannelHandlerContext ctx) throws Exception {
         KLog.d("------断开了连接------");
+        handler.removeCallbacksAndMessages(null);
         super.channelInactive(ctx);
     }
 
@@ -57,6 +58,8 @@ public class NettyServiceHandler extends ChannelInboundHandlerAdapter {
 
     @Override
     public void channelUnregistered(ChannelHandlerContext ctx) throws Exception {
+        handler.removeCallbacksAndMessages(null);
+        handlerThread.quit();
         super.channelUnregistered(ctx);
     }
 
