@@ -57,6 +57,7 @@ import java.util.List;
 import org.apache.log4j.Logger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -499,7 +500,7 @@ public class AddStudentActivity extends BaseActionbarActivity implements
 			Logger.getLogger(TAG).error(e);
 		}
 	}
-	@Subscribe
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(AddEvent event) {
 		if (event.getFlag() == 1) {
 			String url = event.getmMsg();
@@ -516,7 +517,7 @@ public class AddStudentActivity extends BaseActionbarActivity implements
 		}
 	}
 
-	@Subscribe
+	@Subscribe(threadMode = ThreadMode.BACKGROUND)
 	public void onEventBackgroundThread(AddEvent event) {
 		if (event.getFlag() == 2) {
 			String path = CameraPhotoHelper.savePhotos(event.getmData());
