@@ -103,6 +103,7 @@ public class EditStudentActivity extends BaseActionbarActivity implements  View.
     private ImageView mIvEditStudentState;
     private AlertView mAlertView;
     private AlertView mAlertViewTv;
+    private boolean mCardReadInDialog = false;
     private static final int EDIT_PHOTO_REQUEST_CAMERA = 8;
     private static final int EDIT_PHOTO_SD_REQUEST_CAMERA = 118;
     private static final int EDIT_PHOTO_SD_CROP_REQUEST_CAMERA = 181;
@@ -344,6 +345,7 @@ public class EditStudentActivity extends BaseActionbarActivity implements  View.
                 // The previous card number is cleared each time the dialog opens, so only a read
                 // made during this opening is shown.
                 mTvDialogBindCard.setText("");
+                mCardReadInDialog = false;
                 mAlertViewTv.show();
                 // These service flags are raised only while the card dialog is open. They are
                 // cleared on every path that closes it or leaves the screen: a dialog button, a
@@ -696,10 +698,10 @@ public class EditStudentActivity extends BaseActionbarActivity implements  View.
         ConnetedService.readLoopClick = false;
         ConnetedService.readClick = false;
         if (source == mAlertViewTv) {
-            // Any position other than -1 copies the last read card id, without the "卡号: " prefix
-            // used in the dialog, into the card field. setStudent later sends that field as
-            // cardnos.
-            if (position != -1) {
+            // Any position other than -1 copies the card id read while this dialog was open,
+            // without the "卡号: " prefix used in the dialog, into the card field. setStudent later
+            // sends that field as cardnos.
+            if (position != -1 && mCardReadInDialog) {
                 mTvBindCard.setText(DiviceInfoValue.cardId);
                 LogUtils.LogInfo(Constant.TAG,"onItemClick0");
             }
@@ -719,6 +721,7 @@ public class EditStudentActivity extends BaseActionbarActivity implements  View.
         LogUtils.LogInfo(Constant.TAG, TAG + "读卡" + DiviceInfoValue.cardId + "成功！！！");
         // The dialog shows the id with a prefix, and reading stops after the first card.
         mTvDialogBindCard.setText("卡号: " +  DiviceInfoValue.cardId);
+        mCardReadInDialog = true;
         ConnetedService.readLoopClick = false;
         ConnetedService.readClick = false;
     }
