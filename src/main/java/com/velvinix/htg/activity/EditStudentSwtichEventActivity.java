@@ -171,9 +171,10 @@ public class EditStudentSwtichEventActivity extends BaseActionbarActivity implem
             // The order of these entries is fixed: slots 0, 1 and 2 are read by position in
             // setView, in the picker listener, in the count watchers and in onClick. The title
             // strings matter too, because commitStudent maps them to typeid.
-            listParams.add(new SwitchEventInfo("", "2016-06-06", false, "2016-06-06", "午托", 1));
-            listParams.add(new SwitchEventInfo("", "2016-06-06", false, "2016-06-06", "晚接", 2));
-            listParams.add(new SwitchEventInfo("", "2016-06-06", false, "2016-06-06", "晚辅", 3));
+            String today = DataUtils.getTime(new Date(), "yyyy-MM-dd");
+            listParams.add(new SwitchEventInfo("", today, false, today, "午托", 1));
+            listParams.add(new SwitchEventInfo("", today, false, today, "晚接", 2));
+            listParams.add(new SwitchEventInfo("", today, false, today, "晚辅", 3));
             Intent intent = getIntent();
             // flag 3 means editing an existing report, which is passed as "eventReport". Any other
             // value, including the default 4, means a new registration. The two paths read the
