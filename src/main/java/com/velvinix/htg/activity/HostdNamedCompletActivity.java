@@ -174,12 +174,15 @@ public class HostdNamedCompletActivity extends BaseActionbarActivity implements 
                         // list is empty or null.
                         DBHelper.getInstance(Global.getApplication()).delToNamedWuTuoInfoHaveTable();
                         DBHelper.getInstance(Global.getApplication()).addToNamedWuTuoInfoHaveTable(list);
-                        // The view is only replaced when rows arrive. An empty result keeps the
-                        // previous rows on screen.
+                        // The view is replaced when rows arrive. An empty result clears the
+                        // previous rows from the screen.
                         if (list != null && list.size() > 0) {
                             mNamedWuTuoInfoList = FilleListUtils.filledDataNamedWuTuo(list, 3);
                             // 根据a-z进行排序源数据
                             Collections.sort(mNamedWuTuoInfoList, mPinyinComparator);
+                            mSortAdapter.updateListView(mNamedWuTuoInfoList);
+                        } else {
+                            mNamedWuTuoInfoList = new ArrayList<>();
                             mSortAdapter.updateListView(mNamedWuTuoInfoList);
                         }
                     }
