@@ -399,15 +399,17 @@ public class HostnamedActivity extends BaseActionbarActivity implements View.OnC
 					checktime=(int) (System.currentTimeMillis()/1000) ;
 
 					listPost.clear();
-					// The click position is one past the data index, so position 1 is element 0 of
-					// mNamedWuTuoInfoList. Each toggle must move mCountCommit by one in the same
-					// direction, so that the commit button keeps counting the checked rows.
-					if (mNamedWuTuoInfoList.get(position - 1).getIscheck()) {
-						mNamedWuTuoInfoList.get(position - 1).setIscheck(false);
+					// The clicked row is taken from the list as shown, header excluded, so a
+					// filtered list toggles the student that was tapped. Each toggle must move
+					// mCountCommit by one in the same direction, so that the commit button keeps
+					// counting the checked rows.
+					NamedWuTuoInfo clicked = (NamedWuTuoInfo) parent.getItemAtPosition(position);
+					if (clicked.getIscheck()) {
+						clicked.setIscheck(false);
 						mCountCommit--;
 					} else {
 						mCountCommit++;
-						mNamedWuTuoInfoList.get(position - 1).setIscheck(true);
+						clicked.setIscheck(true);
 					}
 					setCommit();
 					mSortAdapter.updateListView(mNamedWuTuoInfoList);
