@@ -45,6 +45,7 @@ import java.util.Date;
 import org.apache.log4j.Logger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -206,7 +207,7 @@ public class PersonalMessageActivity extends BaseActionbarActivity implements Vi
 
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PersonalEvent event) {
         if (event.getFlag() == 1) {
             String path = event.getmMsg();
@@ -225,7 +226,7 @@ public class PersonalMessageActivity extends BaseActionbarActivity implements Vi
 
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(PersonalEvent event) {
         if (event.getFlag() == 2) {
             String path = CameraPhotoHelper.savePhotos(event.getmData());
@@ -309,7 +310,7 @@ public class PersonalMessageActivity extends BaseActionbarActivity implements Vi
                     editor.putString("name", mEtName.getText().toString());
                     editor.putString("phone", mEtPhone.getText().toString());
                     editor.putString("birthday", mTvBirthday.getText().toString());
-                    editor.putString("sex", mTvSex.getText().toString());
+                    editor.putInt("sex", "男".equals(mTvSex.getText().toString()) ? 1 : 0);
                     editor.commit();
                     onBackPressed();
                 } else {
