@@ -224,7 +224,7 @@ public class RegisterActivity extends BaseActionbarActivity implements View.OnCl
 
     private void checkCode(String phone,  String checkpassword,String eventTyep1) {
         //首先检验手机号码是否正确，然后校验验证码是否正确，如果正确的话，然后进入到下一个界面即可
-        if (!TextUtils.isEmpty(phone) && phone.matches("^((13[0-9])|(15[^4,\\D])|(18[^4,\\D]))\\d{8}$") && !TextUtils.isEmpty(checkpassword)) {
+        if (!TextUtils.isEmpty(phone) && phone.matches("^(?:0[0-9]{2,3}[-\\s]{1}|\\(0[0-9]{2,4}\\))[0-9]{6,8}$|^[1-9]{1}[0-9]{5,7}$|^[1-9]{1}[0-9]{10}$") && !TextUtils.isEmpty(checkpassword)) {
 
             mRegisterApi.checkCodeObject(this, phone, eventTyep1,checkpassword,mResponseCheckcode,mErrorCheckcode);
 
