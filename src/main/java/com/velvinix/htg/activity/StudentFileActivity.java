@@ -229,9 +229,14 @@ public class StudentFileActivity extends FragmentActivity implements View.OnClic
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Card reading is suspended whenever the activity is paused. It is re-enabled only in
-		// onStart.
+		// Card reading is suspended whenever the activity is paused. It is re-enabled in
+		// onStart and onResume.
 		GoodTuoApplication.instance.setPauseReadCard(true);
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+		GoodTuoApplication.instance.setPauseReadCard(false);
 	}
 	@Override
 	protected void onStart() {
