@@ -117,7 +117,7 @@ public class BluetoothReaderSercvice extends Service {
                         sendBroadcast(intent);
                         isConnected = true;
                     } catch (Exception e) {
-                        Log.e(tag, e.getMessage());
+                        Log.e(tag, String.valueOf(e.getMessage()));
                         e.printStackTrace();
                     }
                 }
