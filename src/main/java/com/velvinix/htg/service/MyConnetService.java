@@ -29,6 +29,10 @@ public class MyConnetService extends Service {
      * it in onDestroy makes the read loop exit.
      */
     private boolean isflag = false;
+    /**
+     * Set in onDestroy so the worker leaves both loops.
+     */
+    private volatile boolean destroyed = false;
 
 
     public static String deviceType = "sound";
@@ -86,6 +90,7 @@ public class MyConnetService extends Service {
             LogUtils.LogInfo(Constant.TAG, "disconnect Exception" + e.getMessage());
         }
         taskThread = null;
+        destroyed = true;
         isflag = false;
         reader = null;
         readClick = false;
@@ -102,7 +107,7 @@ public class MyConnetService extends Service {
                 int count = 0;
                 // Up to five attempts, 500 ms apart. It stops early if isConnect turns false.
                 while (GoodTuoApplication.isConnect) {
-                    if (isflag)
+                    if (isflag || destroyed)
                         break;
 
                     LogUtils.LogInfo(Constant.TAG, "connect "+deviceType);
@@ -194,7 +199,7 @@ public class MyConnetService extends Service {
                 long time = System.currentTimeMillis();
                 // Ends when isConnect or isflag turns false. Nothing is read while readClick is
                 // false.
-                while (GoodTuoApplication.isConnect && isflag) {
+                while (GoodTuoApplication.isConnect && isflag && !destroyed) {
                     LogUtils.LogInfo(Constant.TAG, "======工作======");
                     Intent intentBroadcast;
                     try {
