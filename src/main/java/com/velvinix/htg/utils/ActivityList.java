@@ -44,6 +44,7 @@ public class ActivityList extends Activity {
 			for (int i = 0; i < mList.size(); i++) {
 				mList.get(mList.size() - 1 - i).finish();
 			}
+			mList.clear();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -53,6 +54,7 @@ public class ActivityList extends Activity {
 			for (int i = 0; i < mListHome.size(); i++) {
 				mListHome.get(mListHome.size() - 1 - i).finish();
 			}
+			mListHome.clear();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -62,6 +64,7 @@ public class ActivityList extends Activity {
 			for (int i = 0; i < mListRegister.size(); i++) {
 				mListRegister.get(mListRegister.size() - 1 - i).finish();
 			}
+			mListRegister.clear();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -71,6 +74,7 @@ public class ActivityList extends Activity {
 			for (int i = 0; i < mListSchool.size(); i++) {
 				mListSchool.get(mListSchool.size() - 1 - i).finish();
 			}
+			mListSchool.clear();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
