@@ -67,6 +67,7 @@ public class FileUpload {
 									+ shortid);
 						} catch (Exception ex) {
 							Logger.getLogger(Constant.TAG).error(ex);
+							pif.PostFail(ex.getMessage());
 						}
 					}
 
