@@ -8,16 +8,16 @@ public class PinyinComparatorHtg implements Comparator<TeacherInfo> {
 
 	@Override
 	public int compare(TeacherInfo o1, TeacherInfo o2) {
-		if (o2.getSortLetters().equals("#")) {
+		if (o2.getSortLetters().equals("#") && !o1.getSortLetters().equals("#")) {
 			return -1;
-		} else if (o1.getSortLetters().equals("#")) {
+		} else if (o1.getSortLetters().equals("#") && !o2.getSortLetters().equals("#")) {
 			return 1;
 		} else {
 			int result = o1.getSortLetters().compareTo(o2.getSortLetters());
 			if(result==0){
 				if(o1.getId().intValue() > o2.getId().intValue())
 					result=1;
-				else
+				else if(o1.getId().intValue() < o2.getId().intValue())
 					result=-1;
 			}
 			return result;
