@@ -30,7 +30,7 @@ public class ToastUtils {
 				showToast.setDuration(0);
 				showToast.setGravity(Gravity.CENTER, 0, 0);
 			} else {
-				showToast.setText(content);
+				txt.setText(content);
 			}
 
 			showToast.show();
