@@ -57,6 +57,7 @@ public class FlatBufferBuilder {
     }
 
     private void putShort(short x) {
+        prep(2, 0);
         bb.putShort(space -= 2, x);
     }
 
