@@ -78,6 +78,7 @@ public class AddStudentActivity extends BaseActionbarActivity implements
 	private ImageView mIvState;
 	private View mScollview;
 	private AlertView mAlertView, mAlertViewTv;
+	private boolean mCardReadInDialog = false;
 	private Intent mIntent;
 	private int parentid;
 	private String parentphone;
@@ -582,6 +583,7 @@ public class AddStudentActivity extends BaseActionbarActivity implements
 		case R.id.tv_add_student_bindcard:
 			// Clears the previous number so an old card is not shown as if it were a new read.
 			mTvDialogBindCard.setText("");
+			mCardReadInDialog = false;
 			mAlertViewTv.show();
 			// Both ConnetedService flags stay raised while the bind-card dialog is open. Every
 			// path that closes the dialog or leaves the screen lowers them again: a card read, any
@@ -607,6 +609,7 @@ public class AddStudentActivity extends BaseActionbarActivity implements
 				+ DiviceInfoValue.cardId + "成功！！！");
 		// The card number comes from DiviceInfoValue.cardId, not from the event.
 		mTvDialogBindCard.setText("卡号: " + DiviceInfoValue.cardId);
+		mCardReadInDialog = true;
 		ConnetedService.readLoopClick = false;
 		ConnetedService.readClick = false;
 	}
@@ -680,9 +683,10 @@ public class AddStudentActivity extends BaseActionbarActivity implements
 		// for either dialog.
 		if (o == mAlertViewTv && position != -1) {
 
-			// Confirming copies whatever cardId holds at that moment, even if no card was read
-			// while this dialog was open.
-			mBtnBindCard.setText(DiviceInfoValue.cardId);
+			// Confirming copies the cardId read while this dialog was open, if any.
+			if (mCardReadInDialog) {
+				mBtnBindCard.setText(DiviceInfoValue.cardId);
+			}
 
 			LogUtils.LogInfo(Constant.TAG, "onItemClick0");
 		} else if (o == mAlertView && position != -1) {
