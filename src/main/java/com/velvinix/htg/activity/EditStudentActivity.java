@@ -60,6 +60,7 @@ import java.util.List;
 import org.apache.log4j.Logger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -640,7 +641,7 @@ public class EditStudentActivity extends BaseActionbarActivity implements  View.
     /**
      * Handles flag 1 only: shows the local photo path in both avatar views.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EditStudentEvent event) {
         if (event.getFlag() == 1) {
             String url = event.getmMsg();
@@ -659,7 +660,7 @@ public class EditStudentActivity extends BaseActionbarActivity implements  View.
      * is a camera result, saved to a file first. Flag 3 is an album pick, resolved to a path. Each
      * then posts a flag 1 event for the preview before the upload starts.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(EditStudentEvent event) {
         if (event.getFlag() == 2) {
             String path = CameraPhotoHelper.savePhotos(event.getmData());
