@@ -43,6 +43,7 @@ import java.util.List;
 import org.apache.log4j.Logger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -301,7 +302,7 @@ public class EditTeacherActivity extends BaseActionbarActivity implements
      *
      * @param event
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EditTeacherEvent event) {
         Logger.getLogger(Constant.TAG).info("onEventMainThread收到了消息：" + event.getmMsg());
         if (event.getFlag() == 1) {
@@ -320,7 +321,7 @@ public class EditTeacherActivity extends BaseActionbarActivity implements
 
 
     //更新老师头像2(保存照片，并上传头像）
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(EditTeacherEvent event) {
         //1.保存图片到本地
         //2.修改UI显示
