@@ -40,6 +40,7 @@ import java.util.Date;
 import org.apache.log4j.Logger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Recipe screen: a lunch/dinner toggle, a date picker and a three-column photo grid. Grid item 0
@@ -331,7 +332,7 @@ private RecyclerView mRecyclerView;
     }
 
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SecondEvent event) {
         // The shared list is cleared first so addMoreList receives exactly the one new path.
         list.clear();
@@ -345,7 +346,7 @@ private RecyclerView mRecyclerView;
      * Reused by onEventMainThread and holds at most one path at a time.
      */
     ArrayList<String>list=new ArrayList<String>();
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(FirstEvent event) {
 
         // Saves the photo from the camera intent. onEventMainThread then adds the returned path to
