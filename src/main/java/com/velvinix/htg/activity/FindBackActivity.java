@@ -171,10 +171,9 @@ public class FindBackActivity extends BaseActionbarActivity implements View.OnCl
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The phone must be 11 digits starting with 13x, or with 15x or 18x where x is not
-                // 4. For example, 13812345678 passes and 15412345678 does not.
+                // The phone must match the same pattern as sendCode and checkCode.
                 if (!TextUtils.isEmpty(mEtFbName.getText().toString())&&mEtFbName.getText().toString().
-                        matches("^((13[0-9])|(15[^4,\\D])|(18[^4,\\D]))\\d{8}$")) {
+                        matches("^(?:0[0-9]{2,3}[-\\s]{1}|\\(0[0-9]{2,4}\\))[0-9]{6,8}$|^[1-9]{1}[0-9]{5,7}$|^[1-9]{1}[0-9]{10}$")) {
                     // Any code of at least 6 characters enables Next and hides the error layout. A
                     // shorter code disables it again.
                     if (s.toString().length() >= 6) {
@@ -226,8 +225,8 @@ public class FindBackActivity extends BaseActionbarActivity implements View.OnCl
      * @param type
      */
     private void checkCode(String phone,String check,String type) {
-        // This pattern is looser than the one in the watcher. It also accepts landlines such as
-        // 010-12345678 and any 6–8 digit number that does not start with 0.
+        // The same pattern as the watcher. It also accepts landlines such as 010-12345678 and any
+        // 6–8 digit number that does not start with 0.
         if(!TextUtils.isEmpty(phone)&&phone.matches("^(?:0[0-9]{2,3}[-\\s]{1}|\\(0[0-9]{2,4}\\))[0-9]{6,8}$|^[1-9]{1}[0-9]{5,7}$|^[1-9]{1}[0-9]{10}$")&&!TextUtils.isEmpty(check)){
             // Only a result of 2 stops the request here. Any other value sends it.
             if (NetworkUtil.checkNetworkToInt(this)==2){
