@@ -115,6 +115,15 @@ public class SupervisorTest {
         assertEquals(MultiStateView.VIEW_STATE_EMPTY, state.getViewState());
     }
 
+    /** The video login's code can't be had, so the list is asked for anyway and loading ends. */
+    @Test
+    public void theListStopsLoadingWhenTheServiceCantBeReached() {
+        app.server.stop();
+        AppTestSupport.open(EquipmentListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EquipmentListActivity.class));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void anOfflineChannelDoesNotPlay() {
         clickTile(openFromMainMenu(), "二号教室");
