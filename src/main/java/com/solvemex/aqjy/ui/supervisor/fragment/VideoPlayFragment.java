@@ -33,10 +33,11 @@ public class VideoPlayFragment extends BaseFragment implements SurfaceHolder.Cal
     private int chanNo;
 
     /**
-     * Created once on the first startRealPlay and reused after that. Stopped in onStop and
-     * released in onDestroy.
+     * Created once on the first startRealPlay and reused after that. Stopped in onStop, started
+     * again in onStart, and released in onDestroy.
      */
     private EZPlayer mEZPlayer;
+    private boolean mStoppedOnStop;
     /**
      * Built with this fragment as its callback, so player messages reach handleMessage.
      */
@@ -141,10 +142,20 @@ public class VideoPlayFragment extends BaseFragment implements SurfaceHolder.Cal
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mStoppedOnStop && mEZPlayer != null) {
+            mStoppedOnStop = false;
+            mEZPlayer.startRealPlay();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (mEZPlayer != null) {
             mEZPlayer.stopRealPlay();
+            mStoppedOnStop = true;
         }
     }
 
