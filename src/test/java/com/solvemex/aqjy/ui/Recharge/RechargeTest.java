@@ -81,6 +81,14 @@ public class RechargeTest {
     }
 
     @Test
+    public void anAmountTypedAfterAnOfferCarriesNoGrant() throws Exception {
+        AppTestSupport.click(recharge, "充值2000元");
+        AppTestSupport.binding(recharge, FragmentRechargeBinding.class).editMoney.setText("3000");
+        AppTestSupport.click(recharge, "立即充值");
+        assertTrue(orders().contains("\"order_money\":3000.00,\"order_grant\":0.00"));
+    }
+
+    @Test
     public void theOrderCheckAfterThePaymentAppSaysUnpaid() {
         AppTestSupport.click(recharge, "充值1000元");
         AppTestSupport.click(recharge, "立即充值");
