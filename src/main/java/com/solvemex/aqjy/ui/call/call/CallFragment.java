@@ -118,7 +118,7 @@ public class CallFragment extends BaseLoadFragment {
     }
 
     /**
-     * Keeps only students whose timestamp for the current step is "" or "0", meaning no time has
+     * Keeps only students whose timestamp for the current step is null, "" or "0", meaning no time has
      * been recorded for them yet. A stateid that matches no branch leaves the list empty. Also
      * rebinds the adapter and every listener on each load.
      */
@@ -133,21 +133,21 @@ public class CallFragment extends BaseLoadFragment {
                         callRollBeans.add(mDatas.get(i));
                     }
                 } else if (stateid == 3) {
-                    if ("".equals(mDatas.get(i).getEntertime()) || "0".equals(mDatas.get(i).getEntertime())) {
+                    if (mDatas.get(i).getEntertime() == null || "".equals(mDatas.get(i).getEntertime()) || "0".equals(mDatas.get(i).getEntertime())) {
                         callRollBeans.add(mDatas.get(i));
                     }
                 } else if (stateid == 10) {
-                    if ("".equals(mDatas.get(i).getSignofftime()) || "0".equals(mDatas.get(i).getSignofftime())) {
+                    if (mDatas.get(i).getSignofftime() == null || "".equals(mDatas.get(i).getSignofftime()) || "0".equals(mDatas.get(i).getSignofftime())) {
                         callRollBeans.add(mDatas.get(i));
                     }
                 }
             } else {
                 if (stateid == 1) {
-                    if ("0".equals(mDatas.get(i).getEnter_time()) || "".equals(mDatas.get(i).getEnter_time())) {
+                    if (mDatas.get(i).getEnter_time() == null || "0".equals(mDatas.get(i).getEnter_time()) || "".equals(mDatas.get(i).getEnter_time())) {
                         callRollBeans.add(mDatas.get(i));
                     }
                 } else if (stateid == 2) {
-                    if ("0".equals(mDatas.get(i).getLeave_time()) || "".equals(mDatas.get(i).getLeave_time())) {
+                    if (mDatas.get(i).getLeave_time() == null || "0".equals(mDatas.get(i).getLeave_time()) || "".equals(mDatas.get(i).getLeave_time())) {
                         callRollBeans.add(mDatas.get(i));
                     }
                 }
