@@ -143,6 +143,7 @@ public class RegisterFragment extends BaseFragment {
     public void subscribe() {
         PublishEvent.AREA_MESSAGE
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindToLifecycle())
                 .subscribe(areaInfo -> {
                     mRegisterViewModel.setArea(areaInfo.getAreaName());
                     this.areaInfo = areaInfo;
