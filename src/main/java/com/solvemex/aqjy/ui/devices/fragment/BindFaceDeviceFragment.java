@@ -103,7 +103,7 @@ public class BindFaceDeviceFragment extends BaseFragment {
     @Override
     public void subscribe() {
         //连接已断开
-        PublishEvent.CONNECT_DIS.observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+        PublishEvent.CONNECT_DIS.observeOn(AndroidSchedulers.mainThread()).compose(this.bindToLifecycle()).subscribe(o -> {
             dismissProgress();
             showToast("连接已断开，请退出重连");
         });
