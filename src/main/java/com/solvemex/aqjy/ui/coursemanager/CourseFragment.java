@@ -120,6 +120,7 @@ public class CourseFragment extends BaseFragment {
             showToast(courseManagerDto.getApiMessage());
           }
         }, (throwable) -> {
+          dismissProgress();
           showToast(throwable.getMessage());
           throwable.printStackTrace();
         });
