@@ -181,6 +181,7 @@ public class PointRankFragment extends BaseFastAdapterFragment {
                         showToast(rankDto.getApiMessage());
                     }
                 }, throwable -> {
+                    dismissProgress();
                     showToast(throwable.getMessage());
                 });
     }
