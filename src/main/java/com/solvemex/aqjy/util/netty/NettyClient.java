@@ -92,6 +92,7 @@ public class NettyClient {
                 .addListener((ChannelFutureListener) future1 -> {
                     if (future1.isSuccess()) {
                         socketChannel = (SocketChannel) future1.channel();
+                        future1.channel().closeFuture().addListener((ChannelFutureListener) f -> mGroup.shutdownGracefully());
                         Constants.IS_FACE_CONNECTED = true;
                         String name = ConfigManager.getString("name") + PhoneUtil.getPhoneModel();
                         sendMsg(1, name);
