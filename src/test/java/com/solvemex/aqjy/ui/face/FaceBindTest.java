@@ -144,6 +144,21 @@ public class FaceBindTest {
         assertEquals("0A1B2C3D", face.getAsJsonArray("temp_list").get(0).getAsJsonObject().get("temp_info").getAsString());
     }
 
+    /** The device sends each template in pieces, the last one shorter; the template is bound whole. */
+    @Test
+    public void aTemplateSentInPiecesIsBoundWhole() throws Exception {
+        device.piece = 3;
+        FaceBindActivity bind = openAndLoad(2001);
+        capture(bind, "正面");
+        capture(bind, "抬头");
+        capture(bind, "低头");
+        click(bind, "绑定");
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        JsonObject faces = app.post("face/getMsg", "{\"data\":{\"student_id\":2001}}");
+        JsonObject face = faces.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("0A1B2C3D", face.getAsJsonArray("temp_list").get(0).getAsJsonObject().get("temp_info").getAsString());
+    }
+
     /** The device gave the faces no id, so the server refuses them; the device is told binding failed. */
     @Test
     public void facesTheServerRefusesAreReportedToTheTeacherAndTheDevice() throws Exception {

@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -33,6 +34,8 @@ public final class FaceDevice {
     public volatile int newFaceId = 58;
     /** The picture a capture sends. */
     public volatile byte[] picture = new byte[0];
+    /** The most bytes one frame of a template carries; a longer one goes in pieces. */
+    public volatile int piece = Integer.MAX_VALUE;
 
     public final List<String> received = new CopyOnWriteArrayList<>();
     private final List<Socket> links = new CopyOnWriteArrayList<>();
@@ -124,7 +127,7 @@ public final class FaceDevice {
                 send(out, 0x16, number(faceId < 0 ? newFaceId : faceId));
                 byte[] template = {0x0A, 0x1B, 0x2C, 0x3D};
                 send(out, 0x20, number(template.length));
-                send(out, 0x21, template);
+                sendInPieces(out, 0x21, template);
                 send(out, 0x22, new byte[0]);
                 send(out, 0x17, number(picture.length));
                 send(out, 0x18, picture);
@@ -142,6 +145,15 @@ public final class FaceDevice {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         new DataOutputStream(bytes).writeInt(value);
         return bytes.toByteArray();
+    }
+
+    private void sendInPieces(DataOutputStream out, int command, byte[] content) throws IOException {
+        int from = 0;
+        do {
+            int to = (int) Math.min(content.length, (long) from + piece);
+            send(out, command, Arrays.copyOfRange(content, from, to));
+            from = to;
+        } while (from < content.length);
     }
 
     private static synchronized void send(DataOutputStream out, int command, byte[] content) throws IOException {
