@@ -15,6 +15,7 @@ import android.widget.ViewSwitcher;
 
 import com.solvemex.aqjy.AppTestSupport;
 import com.solvemex.aqjy.R;
+import com.solvemex.aqjy.model.food.SampleBean;
 import com.solvemex.aqjy.ui.Navigation;
 import com.solvemex.aqjy.ui.food.activity.FoodRegulationActivity;
 import com.solvemex.aqjy.ui.food.bill.BillEditActivity;
@@ -215,6 +216,28 @@ public class FoodTest {
         AppTestSupport.click(edit, "+ 添加留样");
         assertEquals("无法添加，请添加图片或填写完整！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((ViewGroup) edit.findViewById(R.id.ll_container)).getChildCount());
+    }
+
+    @Test
+    public void anEarlierSampleLeftIncompleteIsNotUploaded() {
+        java.util.List<SampleBean.ListBean> samples = new java.util.ArrayList<>();
+        for (String name : new String[]{"番茄炒蛋", "红烧鸡块"}) {
+            SampleBean.ListBean sample = new SampleBean.ListBean();
+            sample.setSample_id(samples.size() + 1);
+            sample.setFood_name(name);
+            sample.setFood_img_url("http://files.example/download?shortid=1");
+            sample.setFood_count(2);
+            sample.setFood_place("留样柜一层");
+            sample.setSample_date(TODAY + " 12:00:00");
+            sample.setSample_user_name("李老师");
+            samples.add(sample);
+        }
+        Navigation.startLeftEdit(host, samples, TODAY);
+        Activity edit = AppTestSupport.startNext();
+        ((ViewGroup) edit.findViewById(R.id.ll_container)).getChildAt(0).findViewById(R.id.tv_show).performClick();
+        AppTestSupport.typeInto(edit, "留样数量", "");
+        AppTestSupport.click(edit, "上传");
+        assertEquals("无法上传，请添加图片或填写完整！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
