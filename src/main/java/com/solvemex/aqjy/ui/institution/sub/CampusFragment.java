@@ -92,7 +92,10 @@ public class CampusFragment extends BaseLoadFragment {
                         } else {
                             showToast(campusDto.getApiMessage());
                         }
-                    }, throwable -> showToast(throwable.getMessage()));
+                    }, throwable -> {
+                        dismissProgress();
+                        showToast(throwable.getMessage());
+                    });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -507,7 +510,10 @@ public class CampusFragment extends BaseLoadFragment {
                     } else {
                         showToast(recipesDto.getApiMessage());
                     }
-                }, throwable -> showToast(throwable.getMessage()), () -> {
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                }, () -> {
                 });
     }
 
