@@ -102,6 +102,7 @@ public class CampusFragment extends BaseLoadFragment {
     }
 
     private int progress = 0;
+    private volatile boolean animating;
 
     public class ViewPresenter {
         public void signUp() {
@@ -667,6 +668,10 @@ public class CampusFragment extends BaseLoadFragment {
      * field.
      */
     public void startAnimator(int totalProgress, boolean isSign) {
+        if (animating) {
+            return;
+        }
+        animating = true;
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -684,6 +689,7 @@ public class CampusFragment extends BaseLoadFragment {
                     if ((totalProgress - progress) < 10) {
                         timer.cancel();
                         progress = 0;
+                        animating = false;
                         msg.what = 2;
                         msg.obj = isSign;
                         handler.sendMessage(msg);
