@@ -10,8 +10,8 @@ public class AddTeacherFragment$$PermissionProxy implements PermissionProxy<AddT
 	}
 
 	/**
-	 * On denial, request codes 10001 and 10002 call takePhoto and selectPhoto, which request the
-	 * same permissions again.
+	 * On denial, request codes 10001 and 10002 call takePhoto and selectPhoto, which tell the user
+	 * the permission is missing.
 	 */
 	@Override
 	public void denied(AddTeacherFragment source, int requestCode) {

@@ -188,21 +188,19 @@ public class AddTeacherFragment extends BaseFragment {
     }
 
     /**
-     * The permission proxy calls this again when the camera permission is denied, so a denial
-     * leads to a new request.
+     * The permission proxy calls this when the camera permission is denied.
      */
     @PermissionDenied(10001)
     public void takePhoto() {
-        MPermissions.requestPermissions(this, 10001, Manifest.permission.CAMERA);
+        showToast(getResources().getString(R.string.permissions));
     }
 
     /**
-     * The proxy also calls this again when the storage permissions are denied.
+     * The proxy also calls this when the storage permissions are denied.
      */
     @PermissionDenied(10002)
     public void selectPhoto() {
-        MPermissions.requestPermissions(this, 10002,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        showToast(getResources().getString(R.string.permissions));
     }
     private ImageUploadPop mUploadPop;
 

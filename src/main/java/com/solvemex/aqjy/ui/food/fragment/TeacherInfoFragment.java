@@ -145,19 +145,19 @@ public class TeacherInfoFragment extends BaseFragment {
     }
 
     /**
-     * Invoked by the permission proxy when CAMERA is denied, and it asks for the permission again.
+     * Invoked by the permission proxy when CAMERA is denied.
      */
     @PermissionDenied(10001)
     public void takePhoto() {
-        MPermissions.requestPermissions(this, 10001, Manifest.permission.CAMERA);
+        showToast(getResources().getString(R.string.permissions));
     }
 
     /**
-     * Invoked when storage access is denied, and it asks for both permissions again.
+     * Invoked when storage access is denied.
      */
     @PermissionDenied(10002)
     public void selectPhoto() {
-        MPermissions.requestPermissions(this, 10002, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        showToast(getResources().getString(R.string.permissions));
     }
 
     @Override
