@@ -114,6 +114,15 @@ public class SmsValidTest {
     }
 
     @Test
+    public void aCodeRefusedForAnUnknownPhoneIsNotReportedAsSent() {
+        Activity sms = open("忘记密码");
+        type(sms, R.id.phone, "13900139000");
+        sms.findViewById(R.id.send_code).performClick();
+        AppTestSupport.idle();
+        assertEquals("验证码发送失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anEmptyCodeAsksToCheckTheInput() {
         Activity sms = open("验证码登录");
         verify(sms, TEACHER, "");
