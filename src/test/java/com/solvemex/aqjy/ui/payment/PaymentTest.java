@@ -118,6 +118,17 @@ public class PaymentTest {
     }
 
     @Test
+    public void aChosenStudentHiddenBySearchStaysChosen() {
+        AppTestSupport.click(remind, "添加人员");
+        Activity select = AppTestSupport.startNext();
+        AppTestSupport.click(select, "王小明");
+        ((EditText) select.findViewById(R.id.et_call_search)).setText("张");
+        AppTestSupport.idle();
+        AppTestSupport.click(select, "完成");
+        assertTrue(AppTestSupport.find(remind.findViewById(R.id.ll_student_container), "王小明") != null);
+    }
+
+    @Test
     public void aChargeNeedsStudentsAndACompleteItem() throws Exception {
         AppTestSupport.click(remind, "提交");
         assertEquals("请添加扣费项目", ShadowToast.getTextOfLatestToast());
