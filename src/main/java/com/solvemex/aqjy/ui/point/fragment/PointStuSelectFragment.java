@@ -58,7 +58,7 @@ public class PointStuSelectFragment extends BaseFastAdapterFragment {
      */
     private List<ChildList.ChildBean> mSearchList = new ArrayList<>();
     /**
-     * The last non-empty list from the server. Search always filters this list.
+     * The last list from the server. Search always filters this list.
      */
     private List<ChildList.ChildBean> mSourceList = new ArrayList<>();
     /**
@@ -133,7 +133,7 @@ public class PointStuSelectFragment extends BaseFastAdapterFragment {
      */
     public void loaData(BaseLoadFragment.LoadStyle loadStyle) {
         // Only LOAD_DATA and REFRESH results replace the list. An empty result shows the empty
-        // state and leaves mSourceList as it was.
+        // state.
         doLoadData(loadStyle, presenter.getChildList(grade))
                 .compose(bindToLifecycle())
                 .compose(SchedulersCompat.applyNewSchedulers())
@@ -144,10 +144,10 @@ public class PointStuSelectFragment extends BaseFastAdapterFragment {
                         if (list.getList() != null && (
                                 loadStyle == BaseLoadFragment.LoadStyle.LOAD_DATA ||
                                         loadStyle == BaseLoadFragment.LoadStyle.REFRESH)) {
+                            mSourceList = list.getList();
                             if (list.getList().isEmpty()) {
                                 showEmpty();
                             } else {
-                                mSourceList = list.getList();
                                 showContent();
                                 doRefresh(list.getList());
                             }
