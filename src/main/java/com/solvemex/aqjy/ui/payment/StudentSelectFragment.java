@@ -157,6 +157,7 @@ public class StudentSelectFragment extends BaseFastAdapterFragment{
                         showContent();
                         List<PaymentStuInfo.ListBean> datas = dataSource.getPaymentStuInfo().getList();
                         if (datas == null||datas.isEmpty()) {
+                            mSourceList = new ArrayList<>();
                             showEmpty();
                             return;
                         }
