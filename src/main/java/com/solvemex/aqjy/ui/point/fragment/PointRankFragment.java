@@ -132,7 +132,7 @@ public class PointRankFragment extends BaseFastAdapterFragment {
                         startSave = periodDto.getPeriod().getStartdate();
                         endSave = periodDto.getPeriod().getEnddate();
                     }
-                });
+                }, throwable -> showToast(throwable.getMessage()));
     }
 
 
