@@ -174,6 +174,30 @@ public class PointTest {
     }
 
     @Test
+    public void aSearchAfterAnEmptyGradeFindsNoStudentOfTheGradeBefore() {
+        Activity control = open(() -> Navigation.startControlStu(host));
+        Activity select = open(() -> Navigation.startExChangeStu(host, 2, 80));
+        for (Activity students : new Activity[]{control, select}) {
+            students.findViewById(R.id.tv_call_grade).performClick();
+            students.findViewById(R.id.rl_call_primary_school).performClick();
+            students.findViewById(R.id.tv_call_grade_two).performClick();
+            AppTestSupport.idle();
+            AppTestSupport.typeInto(students, "搜索学生姓名", "王");
+            AppTestSupport.idle();
+            assertFalse(listShows(students, "王小明"));
+        }
+    }
+
+    /** Whether the screen shows the text once its list is laid out. */
+    private static boolean listShows(Activity screen, String text) {
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return Screens.shows(screen, text);
+    }
+
+    @Test
     public void theHistoryListsTheChangesNewestFirst() {
         Activity history = open(() -> Navigation.startPointHistory(host));
         assertEquals("张小红", row(history, 0, R.id.tv_name));
