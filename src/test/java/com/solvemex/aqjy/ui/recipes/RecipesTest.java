@@ -115,6 +115,20 @@ public class RecipesTest {
     }
 
     @Test
+    public void aPhotoPickedBeforeSavingTheMenuIsSavedAfterIt() throws Exception {
+        Activity recipes = openRecipes();
+        Activity edit = editToday(recipes);
+        AppTestSupport.click(edit, "+ 添加");
+        AppTestSupport.pickPicture(edit);
+        AppTestSupport.click(edit, "保存菜单");
+        assertEquals("菜单设置成功", ShadowToast.getTextOfLatestToast());
+        AppTestSupport.typeInto(edit, "请填写描述", "清淡可口");
+        AppTestSupport.click(edit, "保存图片和描述");
+        assertEquals("食物设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((ViewGroup) shownDay(recipes).findViewById(R.id.gv_lunch_show)).getChildCount());
+    }
+
+    @Test
     public void photosAndDescriptionAreAskedForBeforeSaving() throws Exception {
         Activity edit = editToday(openRecipes());
         AppTestSupport.typeInto(edit, "请填写描述", "清淡可口");
