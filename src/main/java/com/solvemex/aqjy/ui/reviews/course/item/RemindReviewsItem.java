@@ -341,9 +341,9 @@ public class RemindReviewsItem extends
             holder.mBind.ivLove.setBackgroundResource(R.mipmap.ic_lovenormal);
             getBean().setCheck(false);
         } else {
-            // This is a substring test of the stored userid against the like_id text. It also sets
-            // the check flag that the love click reads.
-            if (getBean().getLike_id().contains(ConfigManager.getString("userid"))) {
+            // The stored userid is looked up among the comma-separated like_id entries. It also
+            // sets the check flag that the love click reads.
+            if (Arrays.asList(getBean().getLike_id().split(",")).contains(ConfigManager.getString("userid"))) {
                 holder.mBind.ivLove.setBackgroundResource(R.mipmap.ic_love);
                 getBean().setCheck(true);
             } else {
