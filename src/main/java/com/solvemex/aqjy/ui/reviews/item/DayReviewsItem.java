@@ -346,7 +346,7 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
                         setLoveBg(holder);
                         setLike(holder, setLikeData(true));
                     }
-                });
+                }, throwable -> context.showToast("操作失败"));
     }
 
     /**
@@ -380,7 +380,7 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
                         setLoveBg(holder);
                         setLike(holder, setLikeData(false));
                     }
-                });
+                }, throwable -> context.showToast("操作失败"));
     }
 
     /**
@@ -442,7 +442,8 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
     //下载的业务
     public void downLoadRecordFile(ViewHolder holder, String baseUrl, File downloadFile) {
         final ReviewsApi api = SystemConfig.getRetrofit(StringUtils.getBasUrl(baseUrl)).create(ReviewsApi.class);
-        // Child 1 shows while downloading; startPlay switches back to child 0.
+        // Child 1 shows while downloading; startPlay, a failed call or an error reply switches
+        // back to child 0.
         holder.mBind.vsVoice.setDisplayedChild(1);
         new AsyncTask<Void, Long, Void>() {
             @Override
@@ -458,11 +459,16 @@ public class DayReviewsItem extends AbstractItem<DayReviewsItem, DayReviewsItem.
                             } else {
                                 context.showToast("播放失败");
                             }
+                        } else {
+                            holder.mBind.vsVoice.setDisplayedChild(0);
+                            context.showToast("播放失败");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        holder.mBind.vsVoice.setDisplayedChild(0);
+                        context.showToast("播放失败");
                     }
                 });
                 return null;
