@@ -76,6 +76,7 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
     FragmentReviewsBinding mBind;
     private float beginY;
     private float finalY;
+    private boolean recordCancelled;
     /**
      * Vertical finger travel in pixels beyond which a held recording counts as cancelled.
      */
@@ -229,6 +230,10 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
         // Only the bus subscriptions need releasing here; the upload and submit calls are bound to
         // the lifecycle.
         unSubscription(subRemark, subReviews);
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeCallbacks(mUpdateMicStatusTimer);
     }
 
     @Override
@@ -364,8 +369,10 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
          * 删除语音
          */
         public void delete() {
-            mediaRecorderUtils.stopPlaying();
-            mediaRecorderUtils.cancelRecording();
+            if (mediaRecorderUtils != null) {
+                mediaRecorderUtils.stopPlaying();
+                mediaRecorderUtils.cancelRecording();
+            }
             mBind.vsChat.setDisplayedChild(0);
             mBind.ivDelete.setBackgroundResource(R.mipmap.ic_trashnormal);
             // Zero makes send treat the review as having no voice part.
@@ -501,7 +508,11 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
     public class PlayTimerTask extends TimerTask {
         @Override
         public void run() {
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 _totalTime++;
                 //显示时间
                 mBind.tvVoiceTime.setText(_totalTime + "s");
@@ -532,6 +543,7 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         beginY = event.getY();
+                        recordCancelled = false;
                         startTime = System.currentTimeMillis();
                         setRecordingState(0);
                         break;
@@ -542,6 +554,7 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
                         // immediately (state 2).
                         int distanceMove = (int) Math.abs(finalY - beginY);
                         if (distanceMove > MIN_DISTANCE) {
+                            recordCancelled = true;
                             setRecordingState(2);
                         } else {
                             setRecordingState(1);
@@ -560,7 +573,7 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
                             mediaRecorderUtils.stopPlaying();
                             mediaRecorderUtils.cancelRecording();
                         } else {
-                            if (distanceUp < MIN_DISTANCE) {
+                            if (distanceUp < MIN_DISTANCE && !recordCancelled) {
                                 long endTime = System.currentTimeMillis() - startTime;
                                 // Rounded up to whole seconds: 2300 ms gives 3.
                                 totalTimes = (int) Math.ceil(endTime / 1000.0);
@@ -569,6 +582,11 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
                                 setRecordingState(4);
                             }
                         }
+                        break;
+                    case MotionEvent.ACTION_CANCEL:
+                        mHandler.removeCallbacks(mUpdateMicStatusTimer);
+                        mBind.rlRecording.setVisibility(View.GONE);
+                        setRecordingState(4);
                         break;
                     default:
                         break;
@@ -601,7 +619,7 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
             }
             // The clamp keeps the index within the four drawables.
             mBind.ivRecording.setBackgroundResource(drawableRes[recordValue]);
-            // Reposts itself until the ACTION_UP handler removes it.
+            // Reposts itself until the ACTION_UP or ACTION_CANCEL handler removes it.
             mHandler.postDelayed(mUpdateMicStatusTimer, postDelayed);
         }
     };
@@ -672,19 +690,31 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
                             files += ",http://files.example/download?shortid=" + recipesDto.getImageId();
                         }
                         successCount++;
-                        // The grid refreshes only once every image of the current batch has
-                        // uploaded; updateData then hides the progress.
-                        if (successCount == imageCount) {
-                            setData(files);
-                            successCount = 0;
-                        }
+                        // The grid refreshes once every image of the current batch has reported
+                        // back; a failed upload lowers the expected count instead.
+                        finishUploadIfDone();
                     } else {
                         showToast(recipesDto.getApiMessage());
+                        imageCount--;
+                        finishUploadIfDone();
                     }
                 }, throwable -> {
                     showToast(throwable.getMessage());
+                    imageCount--;
+                    finishUploadIfDone();
                 }, () -> {
                 });
+    }
+
+    private void finishUploadIfDone() {
+        if (successCount == imageCount) {
+            if (successCount > 0) {
+                setData(files);
+            } else {
+                dismissProgress();
+            }
+            successCount = 0;
+        }
     }
 
     public void updateRecordFile(int recordTime) {
