@@ -99,7 +99,8 @@ public class StuInfoFragment extends BaseFragment {
     private String face;
 
     /**
-     * Grows by one per successful parent add and is never reset while the fragment lives.
+     * Grows by one per loaded parent and per successful parent add, and is never reset while the
+     * fragment lives, so each parent row has its own id.
      */
     private int viewId = 0;
 
@@ -311,8 +312,12 @@ public class StuInfoFragment extends BaseFragment {
         // 接收扫码结果,处理后更新
         subScanResult = PublishEvent.SCAN_RESULT2.observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
             // 扫到的卡号为10进制数，上传前转成16进制
-            s = StringUtils.appendCarNo(8, Long.toHexString(Long.valueOf(s)));
-            updateInfo("cardnos", s);
+            try {
+                s = StringUtils.appendCarNo(8, Long.toHexString(Long.valueOf(s)));
+                updateInfo("cardnos", s);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }, Throwable::printStackTrace);
 
         subAddParent = PublishEvent.ADD_PARENT.observeOn(AndroidSchedulers.mainThread())
@@ -352,7 +357,10 @@ public class StuInfoFragment extends BaseFragment {
                     if (dto.getCode() == 1) {
                         setStuInfo(dto.getData());
                     } else showToast(dto.getMsg());
-                }, throwable -> showToast(throwable.getMessage()));
+                }, throwable -> {
+                    dismissProgress();
+                    showToast(throwable.getMessage());
+                });
     }
 
     private void setStuInfo(StuInfoDto.DataBean data) {
@@ -401,6 +409,8 @@ public class StuInfoFragment extends BaseFragment {
         GlideImageLoader.getInstance().setImage(MyApplication.getInstance(), student.getStudentface(), mBind.ivHeader, options);
         // 添加家长信息
         for (StuInfoDto.DataBean.ParentInfoBean info : data.getParentInfo()) {
+            viewId++;
+            info.setViewId(viewId);
             addParentView(info);
         }
     }
@@ -499,7 +509,7 @@ public class StuInfoFragment extends BaseFragment {
                     } else {
                         showToast(s + "修改失败");
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> showToast(throwable.getMessage()));
     }
 
     /**
@@ -532,6 +542,7 @@ public class StuInfoFragment extends BaseFragment {
                         showToast(dto.getApiMessage());
                     }
                 }, throwable -> {
+                    dismissProgress();
                     showToast(throwable.getMessage());
                 });
     }
