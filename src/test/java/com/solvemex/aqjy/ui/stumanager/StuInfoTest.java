@@ -108,6 +108,32 @@ public class StuInfoTest {
         assertEquals(1, fields.llParentContainer.getChildCount());
     }
 
+    @Test
+    public void anEditOfOneParentLeavesTheOtherParentAsItWas() {
+        Screens.tap(info, "+ 添加家长");
+        View dialog = Screens.dialog();
+        ((EditText) dialog.findViewById(R.id.ed_name)).setText("李梅");
+        ((EditText) dialog.findViewById(R.id.ed_phone)).setText("13922223333");
+        Screens.tap(dialog.findViewById(R.id.tv_relation));
+        AppTestSupport.pickWheels(1);
+        Screens.tap(dialog.findViewById(R.id.btn_submit));
+        // The first parent's editor is opened and closed without a change.
+        Screens.tap(fields.llParentContainer.getChildAt(0).findViewById(R.id.rl_bar));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        AppTestSupport.idle();
+        Screens.tap(fields.llParentContainer.getChildAt(1).findViewById(R.id.rl_bar));
+        ((EditText) Screens.dialog().findViewById(R.id.ed_name)).setText("李小梅");
+        Screens.tap(Screens.dialog().findViewById(R.id.btn_submit));
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Screens.text(fields.llParentContainer.getChildAt(0), "王建国"));
+        assertNotNull(Screens.text(fields.llParentContainer.getChildAt(1), "李小梅"));
+        Screens.tap(AppTestSupport.open(StuManagerActivity.class, null), "王小明");
+        View parents = AppTestSupport.binding(AppTestSupport.startNext(), FragmentStuinfoBinding.class).llParentContainer;
+        assertNotNull(Screens.text(parents, "王建国"));
+        assertNotNull(Screens.text(parents, "李小梅"));
+    }
+
     private Activity scanner() {
         Screens.tap(fields.cvMore);
         Screens.tap(info, "卡号");
