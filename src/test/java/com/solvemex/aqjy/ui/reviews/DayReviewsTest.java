@@ -218,6 +218,21 @@ public class DayReviewsTest {
     }
 
     @Test
+    public void aRecordingSlidOffToCancelStaysCancelledWhenTheFingerComesBack() throws Exception {
+        Activity review = openReview();
+        FragmentReviewsBinding bind = AppTestSupport.binding(review, FragmentReviewsBinding.class);
+        touch(bind.tvChat, MotionEvent.ACTION_DOWN);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent away = MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 300, 0);
+        bind.tvChat.dispatchTouchEvent(away);
+        away.recycle();
+        touch(bind.tvChat, MotionEvent.ACTION_MOVE);
+        Thread.sleep(1100);
+        touch(bind.tvChat, MotionEvent.ACTION_UP);
+        assertEquals(0, bind.vsChat.getDisplayedChild());
+    }
+
+    @Test
     public void aQuickRemarkFillsTheReviewText() {
         Activity review = openReview();
         FragmentReviewsBinding bind = AppTestSupport.binding(review, FragmentReviewsBinding.class);
