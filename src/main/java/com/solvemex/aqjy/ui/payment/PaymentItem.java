@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemPaymentBinding;
 import com.solvemex.aqjy.model.PaymentRemindBean;
@@ -35,10 +36,10 @@ public class PaymentItem extends AbstractItem<PaymentItem, PaymentItem.ViewHolde
     public void bindView(ViewHolder holder, List<Object> payloads) {
         super.bindView(holder, payloads);
         Context ctx = holder.itemView.getContext();
-        holder.mBind.setVariable(54, getStuName());
-        holder.mBind.setVariable(25, getClassName());
-        holder.mBind.setVariable(48, getLeft());
-        holder.mBind.setVariable(50, getLeftName());
+        holder.mBind.setVariable(BR.name, getStuName());
+        holder.mBind.setVariable(BR.course_name, getClassName());
+        holder.mBind.setVariable(BR.left, getLeft());
+        holder.mBind.setVariable(BR.left_name, getLeftName());
         GlideImageLoader.getInstance().setImage(ctx, getUrl(), holder.mBind.cvHeader);
         int resId = data.isCheck() ? R.mipmap.ic_frame : R.mipmap.ic_blackframe;
         holder.mBind.ivCheck.setBackgroundResource(resId);

@@ -3,6 +3,7 @@ package com.solvemex.aqjy.ui.payment;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.MyApplication;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemPaymentStudentBinding;
@@ -30,8 +31,8 @@ public class PaymentStudentViewModel {
     public View bindView() {
         // Name and class name go into binding variables 54 and 16, the same two ids that
         // StudentItem uses.
-        mBind.setVariable(54, getName());
-        mBind.setVariable(16, getClassName());
+        mBind.setVariable(BR.name, getName());
+        mBind.setVariable(BR.class_name, getClassName());
         GlideImageLoader.getInstance().setImage(MyApplication.getInstance(), getAvatar(),mBind.cvHeader);
         return view;
     }

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemStudentBinding;
 import com.solvemex.aqjy.model.PaymentStuInfo;
@@ -42,8 +43,8 @@ public class StudentItem extends AbstractItem<StudentItem, StudentItem.ViewHolde
         super.bindView(holder, payloads);
         Context context = holder.itemView.getContext();
 
-        holder.mBind.setVariable(54, getStuName());
-        holder.mBind.setVariable(16, getClassName());
+        holder.mBind.setVariable(BR.name, getStuName());
+        holder.mBind.setVariable(BR.class_name, getClassName());
         // The default head serves as both placeholder and error image. The values 0.05 and 1.0 are
         // passed through to getCompressOptions unchanged.
         RequestOptions requestOptions = GlideImageLoader.getInstance().getCompressOptions(R.mipmap.ic_default_head, R.mipmap.ic_default_head,

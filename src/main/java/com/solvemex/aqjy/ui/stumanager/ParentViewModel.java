@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.MyApplication;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemParentBinding;
@@ -33,9 +34,9 @@ public class ParentViewModel {
      */
     public View bindView(){
         // binding variable ids for name, relation and phone
-        mBind.setVariable(54,getName());
-        mBind.setVariable(81,getRelation());
-        mBind.setVariable(72,getPhone());
+        mBind.setVariable(BR.name,getName());
+        mBind.setVariable(BR.relation,getRelation());
+        mBind.setVariable(BR.phone,getPhone());
         mBind.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

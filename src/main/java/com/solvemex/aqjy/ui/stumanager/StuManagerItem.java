@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemStuManagerBinding;
 import com.solvemex.aqjy.model.StudentInfo;
@@ -37,9 +38,9 @@ public class StuManagerItem extends AbstractItem<StuManagerItem,StuManagerItem.V
         super.bindView(holder, payloads);
         Context context = holder.itemView.getContext();
         // data-binding variable ids for the student name and the grade/class text
-        holder.mBind.setVariable(54, getStuName());
+        holder.mBind.setVariable(BR.name, getStuName());
         // String concatenation, so a null grade or class name shows as "null" in the text.
-        holder.mBind.setVariable(16, getGrade() + getClassName());
+        holder.mBind.setVariable(BR.class_name, getGrade() + getClassName());
         GlideImageLoader.getInstance().setImage(context, getUrl(), holder.mBind.cvHeader);
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.MyApplication;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.config.Constants;
@@ -77,8 +78,8 @@ public class MachineItem extends AbstractItem<MachineItem, MachineItem.ViewHolde
         super.bindView(holder, payloads);
         // The first argument is a data-binding variable id. These literals must match the ids
         // generated for item_equipment's variables.
-        holder.mBind.setVariable(54, getName());
-        holder.mBind.setVariable(90, getState());
+        holder.mBind.setVariable(BR.name, getName());
+        holder.mBind.setVariable(BR.state, getState());
 
         // Only state 1 loads a preview. Every other value shows the offline image, but the click
         // handler below treats only 0 as offline.

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemConsumeDetailBinding;
 import com.solvemex.aqjy.model.ShopBillInfo;
@@ -51,10 +52,10 @@ public class ConsumeDetailItem extends AbstractItem<com.solvemex.aqjy.ui.Recharg
                 break;
         }
         // data binding variable ids: money, user, date, project
-        holder.binding.setVariable(21, String.valueOf(mData.getDetail_money()));
-        holder.binding.setVariable(94, mData.getUser_name());
-        holder.binding.setVariable(20, DateUtil.transForDate(mData.getPay_time()));
-        holder.binding.setVariable(76, project);
+        holder.binding.setVariable(BR.consumeMoney, String.valueOf(mData.getDetail_money()));
+        holder.binding.setVariable(BR.userName, mData.getUser_name());
+        holder.binding.setVariable(BR.consumeDate, DateUtil.transForDate(mData.getPay_time()));
+        holder.binding.setVariable(BR.project, project);
         // Applies the values now rather than on the next frame, so a recycled row does not briefly
         // show the old bill.
         holder.binding.executePendingBindings();

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemOrderListBinding;
 import com.solvemex.aqjy.model.OrderInfo;
@@ -98,16 +99,16 @@ public class OrderItem extends AbstractItem<com.solvemex.aqjy.ui.Recharge.items.
         });
 
         // data binding variable ids: date, deadDate, type, state, user, money, discount, totalMoney
-        holder.binding.setVariable(63, DateUtil.transForDate2(mData.getOrder_time()));
-        holder.binding.setVariable(96, DateUtil.transForDate2(mData.getOrder_indate()));
-        holder.binding.setVariable(66, type);
-        holder.binding.setVariable(65, orderState);
-        holder.binding.setVariable(54, mData.getUser_name());
+        holder.binding.setVariable(BR.orderDate, DateUtil.transForDate2(mData.getOrder_time()));
+        holder.binding.setVariable(BR.validDate, DateUtil.transForDate2(mData.getOrder_indate()));
+        holder.binding.setVariable(BR.orderType, type);
+        holder.binding.setVariable(BR.orderState, orderState);
+        holder.binding.setVariable(BR.name, mData.getUser_name());
         // Money and discount lines are always shown, even for types whose total leaves out the
         // grant.
-        holder.binding.setVariable(71, "金额:" + DateUtil.floatToString(mData.getOrder_money()) + "元");
-        holder.binding.setVariable(80, "优惠:" + DateUtil.floatToString(mData.getOrder_grant()) + "元");
-        holder.binding.setVariable(92, "总计 ￥" + totalMoney + "元");
+        holder.binding.setVariable(BR.payMoney, "金额:" + DateUtil.floatToString(mData.getOrder_money()) + "元");
+        holder.binding.setVariable(BR.reduceMoney, "优惠:" + DateUtil.floatToString(mData.getOrder_grant()) + "元");
+        holder.binding.setVariable(BR.totalMoney, "总计 ￥" + totalMoney + "元");
         holder.binding.executePendingBindings();
     }
 

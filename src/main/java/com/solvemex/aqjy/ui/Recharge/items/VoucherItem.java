@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemVoucherListBinding;
 import com.solvemex.aqjy.model.VoucherInfo;
@@ -50,9 +51,9 @@ public class VoucherItem extends AbstractItem<com.solvemex.aqjy.ui.Recharge.item
         }
 
         // data binding variable ids: discount, date, msg
-        holder.binding.setVariable(10, DateUtil.floatToString(mData.getVoucher_money()));
-        holder.binding.setVariable(96, date);
-        holder.binding.setVariable(93, mData.getVoucher_describe());
+        holder.binding.setVariable(BR.balance, DateUtil.floatToString(mData.getVoucher_money()));
+        holder.binding.setVariable(BR.validDate, date);
+        holder.binding.setVariable(BR.useRange, mData.getVoucher_describe());
         // Applies the values at once, so a recycled row does not briefly show the previous
         // voucher.
         holder.binding.executePendingBindings();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemEmptyBinding;
 import com.mikepenz.fastadapter.items.AbstractItem;
@@ -63,7 +64,7 @@ public class EmptyItem extends AbstractItem<EmptyItem, EmptyItem.ViewHolder> {
         viewHolder.binding.layout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mHeight));
 
         // 91 is the generated binding id of the title variable
-        viewHolder.binding.setVariable(91, TextUtils.isEmpty(mTitle) ? ctx.getString(R.string.btn_text_empty) : mTitle);
+        viewHolder.binding.setVariable(BR.title, TextUtils.isEmpty(mTitle) ? ctx.getString(R.string.btn_text_empty) : mTitle);
         // Applies the binding now, so a recycled row does not show the previous title.
         viewHolder.binding.executePendingBindings();
     }

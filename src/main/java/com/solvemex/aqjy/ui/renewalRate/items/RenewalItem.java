@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.solvemex.aqjy.BR;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.ItemRenewalBinding;
 import com.mikepenz.fastadapter.items.AbstractItem;
@@ -38,14 +39,14 @@ public class RenewalItem extends AbstractItem<RenewalItem, RenewalItem.ViewHolde
         super.bindView(viewHolder, payloads);
         viewHolder.itemView.getContext();
         // data-binding variable ids of item_renewal
-        viewHolder.binding.setVariable(42, "2017寒假班");
-        viewHolder.binding.setVariable(43, "未审核");
-        viewHolder.binding.setVariable(78, "高年段");
-        viewHolder.binding.setVariable(79, "90%");
-        viewHolder.binding.setVariable(12,"演示分校");
-        viewHolder.binding.setVariable(28,"2018-03-05");
-        viewHolder.binding.setVariable(14,"不通过");
-        viewHolder.binding.setVariable(89,true);
+        viewHolder.binding.setVariable(BR.grade, "2017寒假班");
+        viewHolder.binding.setVariable(BR.groupname, "未审核");
+        viewHolder.binding.setVariable(BR.range, "高年段");
+        viewHolder.binding.setVariable(BR.rate, "90%");
+        viewHolder.binding.setVariable(BR.campus,"演示分校");
+        viewHolder.binding.setVariable(BR.date,"2018-03-05");
+        viewHolder.binding.setVariable(BR.checkstate,"不通过");
+        viewHolder.binding.setVariable(BR.showstate,true);
 
         // Applies the values now, inside bindView, so a reused holder does not show the previous
         // row's values for a frame.
