@@ -153,7 +153,7 @@ public class StudentFileActivity extends FragmentActivity implements View.OnClic
 	private void setValueOfElectricity(int tem) {
 		// Integer division into 20% steps. For example, 59 gives 2 bars, 100 gives all 5, and 0 to
 		// 19 gives none.
-		poverNum=(int) (tem/20);
+		poverNum=tem/20;
 		for (int i = 0; i < views.size(); i++) {
             // Clears every bar first so that a lower level does not leave earlier bars coloured.
             views.get(i).setBackgroundDrawable(null);

@@ -73,7 +73,7 @@ public class AreaPickerDialog extends Dialog {
         params.gravity = Gravity.BOTTOM;
         params.width = ScreenUtil.getScreenWidth(context);
         // Fixed height of 240dp, converted to pixels for this screen.
-        params.height = (int) ScreenUtil.dpToPx(context, 240);
+        params.height = ScreenUtil.dpToPx(context, 240);
         window.setAttributes(params);
     }
 

@@ -13,7 +13,6 @@ import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentRegisterBinding;
 import com.solvemex.aqjy.di.component.ActivityComponent;
 import com.solvemex.aqjy.model.AreaInfo;
-import com.solvemex.aqjy.model.CheckPhone;
 import com.solvemex.aqjy.model.CheckReq;
 import com.solvemex.aqjy.rxjava.PublishEvent;
 import com.solvemex.aqjy.rxjava.SchedulersCompat;
@@ -86,7 +85,7 @@ public class RegisterFragment extends BaseFragment {
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(dto -> {
                     if (dto.getApiCode() == 1) {
-                        String err = ((CheckPhone.ListBean) dto.getCheckPhone().getList().get(0)).getErr();
+                        String err = dto.getCheckPhone().getList().get(0).getErr();
                         if (TextUtils.isEmpty(err)) {
                             showToast("号码存在");
                             mViewBinding.flPawd.setVisibility(View.GONE);

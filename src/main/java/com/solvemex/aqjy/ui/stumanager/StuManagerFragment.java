@@ -241,15 +241,15 @@ public class StuManagerFragment extends BaseFragment {
         // The position indexes the adapter's current list. After a search that is the filtered
         // list, so it still maps to the tapped row.
         subStuClick = PublishEvent.STU_CLICK.observeOn(AndroidSchedulers.mainThread()).subscribe(position -> {
-            Navigation.startStuInfoEdit(getActivity(), ((StudentInfo.Student)((StuManagerAdapter) mBing.rvStu.getAdapter()).getmData().get(position)));
+            Navigation.startStuInfoEdit(getActivity(), ((StuManagerAdapter) mBing.rvStu.getAdapter()).getmData().get(position));
         }, throwable -> ThrowableExtension.printStackTrace(throwable));
         subStuDelete = PublishEvent.STU_DELETE.observeOn(AndroidSchedulers.mainThread()).subscribe(position -> {
-            deleteStu(((StudentInfo.Student) ((StuManagerAdapter) mBing.rvStu.getAdapter())
-                    .getmData().get(position)).getStudentid());
+            deleteStu(((StuManagerAdapter) mBing.rvStu.getAdapter())
+                    .getmData().get(position).getStudentid());
         }, throwable -> ThrowableExtension.printStackTrace(throwable));
 
         subStuPhone = PublishEvent.STU_PHONE.observeOn(AndroidSchedulers.mainThread()).subscribe(position -> {
-            int stuId = ((StudentInfo.Student) (((StuManagerAdapter) mBing.rvStu.getAdapter()).getmData()).get(position)).getStudentid();
+            int stuId = (((StuManagerAdapter) mBing.rvStu.getAdapter()).getmData()).get(position).getStudentid();
             showPhoneView(stuId, position);
         }, throwable -> ThrowableExtension.printStackTrace(throwable));
     }

@@ -165,17 +165,17 @@ public class CustomFormView extends View {
      * Takes a percentage of the full circle: 45.5 becomes 163.8 degrees.
      */
     public void setMaxProgress(float maxProgress) {
-        this.maxProgress = (float) (360 * (maxProgress / 100));
+        this.maxProgress = 360 * (maxProgress / 100);
         postInvalidate();
     }
 
     public void setSecondProgress(float secondProgress) {
-        this.secondProgress = (float) (360 * (secondProgress / 100));
+        this.secondProgress = 360 * (secondProgress / 100);
         postInvalidate();
     }
 
     public void setMinProgress(float minProgress) {
-        this.minProgress = (float) (360 * (minProgress / 100));
+        this.minProgress = 360 * (minProgress / 100);
         postInvalidate();
     }
 
@@ -221,13 +221,13 @@ public class CustomFormView extends View {
             @Override
             public void run() {
                 if (startMinProgress < minProgress) {
-                    startMinProgress = (float) (startMinProgress + 0.5f);
+                    startMinProgress = startMinProgress + 0.5f;
                     handler.sendEmptyMessage(1);
                 } else if (startSecondProgress < secondProgress) {
-                    startSecondProgress = (float) (startSecondProgress + 0.5f);
+                    startSecondProgress = startSecondProgress + 0.5f;
                     handler.sendEmptyMessage(1);
                 } else if (startMaxProgress < maxProgress) {
-                    startMaxProgress = (float) (startMaxProgress + 0.5f);
+                    startMaxProgress = startMaxProgress + 0.5f;
                     handler.sendEmptyMessage(1);
                 }
             }

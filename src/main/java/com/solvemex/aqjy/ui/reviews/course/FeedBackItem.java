@@ -110,7 +110,7 @@ public class FeedBackItem extends AbstractItem<FeedBackItem, FeedBackItem.ViewHo
                 // array, starting at the tapped grid position. A cell with an empty URL opens
                 // nothing.
                 adapter.withOnClickListener((v, adapter, item, position) -> {
-                    PhotoItem photoItem = (PhotoItem) item ;
+                    PhotoItem photoItem = item ;
                     if(!TextUtils.isEmpty(photoItem.getUrl())){
                         BitmapUtils.PhotoPreviews(holder.mBind.rvPhoto.getContext(), urls,R.mipmap.ic_nophoto, position) ;
                     }

@@ -134,7 +134,7 @@ public class RemindMemberSelectFragment extends BaseFastAdapterFragment {
         }
         adapter.set(items);
         adapter.withOnClickListener((v, clickedAdapter, item, pos) -> {
-            CourseItem data = (CourseItem) item;
+            CourseItem data = item;
             // grade is not cleared here, so the next request carries both the earlier grade and
             // this course.
             course_id = data.getCourseId();
