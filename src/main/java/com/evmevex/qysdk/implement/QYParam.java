@@ -1,6 +1,5 @@
 package com.evmevex.qysdk.implement;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.HashMap;
 
@@ -29,7 +28,7 @@ public class QYParam {
 		try {
 			init();
 		} catch (Exception e) {
-			ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 	}
 

@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.config.Constants;
 import com.solvemex.aqjy.databinding.FragmentRechargeBinding;
@@ -281,7 +280,7 @@ public class RechargeFragment extends BaseFragment {
                 //支付成功去服务器核对
                 getWXPayCheck();
             }
-        },throwable -> ThrowableExtension.printStackTrace(throwable),() -> {});
+        },throwable -> throwable.printStackTrace(),() -> {});
     }
 
     private void getWXPayCheck() {

@@ -11,7 +11,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentWeekFormBinding;
 import com.solvemex.aqjy.di.component.ActivityComponent;
@@ -295,9 +294,9 @@ public class WeekFormFragment extends BaseLoadFragment {
                             endTime = dateReq.getEndTime();
                             loadData(dateReq.getStartTime(), dateReq.getEndTime());
                         },
-                        throwable -> ThrowableExtension.printStackTrace(throwable));
+                        throwable -> throwable.printStackTrace());
         PublishEvent.UPDATE_GRADE.compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(gradeName -> setGrade(gradeName),
-                        throwable -> ThrowableExtension.printStackTrace(throwable));
+                        throwable -> throwable.printStackTrace());
     }
 }

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.MyApplication;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentEditRecipesBinding;
@@ -311,7 +310,7 @@ public class EditRecipesFragment extends BaseFastAdapterFragment {
                     if (mViewBinding.llEditRecipesMenu.getChildCount() == position + 1) {
                         addEditMenu("", null);
                     }
-                }, throwable -> ThrowableExtension.printStackTrace(throwable));
+                }, throwable -> throwable.printStackTrace());
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.AbsListView;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentRecipesContentBinding;
 import com.solvemex.aqjy.di.component.ActivityComponent;
@@ -226,7 +225,7 @@ public class RecipesContentFragment extends BaseLoadFragment {
         sub = PublishEvent.UPDATE_RECIPES_LIST.observeOn(AndroidSchedulers.mainThread()).subscribe(date -> {
             loadData(date);
         }, throwable -> {
-            ThrowableExtension.printStackTrace(throwable);
+            throwable.printStackTrace();
         });
     }
     @Override

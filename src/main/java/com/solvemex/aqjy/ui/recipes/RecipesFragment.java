@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentRecipesBinding;
 import com.solvemex.aqjy.di.component.ActivityComponent;
@@ -127,7 +126,7 @@ public class RecipesFragment extends BaseFragment {
                 setToday();
             }
         }, throwable -> {
-            ThrowableExtension.printStackTrace(throwable);
+            throwable.printStackTrace();
         });
     }
 

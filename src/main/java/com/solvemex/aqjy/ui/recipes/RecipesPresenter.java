@@ -2,7 +2,6 @@ package com.solvemex.aqjy.ui.recipes;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.MyApplication;
 import com.solvemex.aqjy.config.SystemConfig;
 import com.solvemex.aqjy.model.dto.ImageDto;
@@ -47,7 +46,7 @@ public class RecipesPresenter extends BasePresenter {
             data.put("date",date);
             object.put("data",data);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),object.toString());
         return mRecipesRepository.getCookList(body);
@@ -66,7 +65,7 @@ public class RecipesPresenter extends BasePresenter {
             data.put("type",type);
             object.put("data",data);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),object.toString());
         return mRecipesRepository.setCookbook(body);
@@ -86,7 +85,7 @@ public class RecipesPresenter extends BasePresenter {
             data.put("type",type);
             object.put("data",data);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),object.toString());
         return mRecipesRepository.setCookbookPreset(body);
@@ -112,7 +111,7 @@ public class RecipesPresenter extends BasePresenter {
             object.put("ext",prefix);
             object.put("fullmd5",MD5Util.getFileMD5String(f));
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),object.toString());
         return mRecipesRepository.uploadBase64(body);

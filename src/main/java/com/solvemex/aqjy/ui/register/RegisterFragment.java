@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentRegisterBinding;
@@ -96,7 +95,7 @@ public class RegisterFragment extends BaseFragment {
                             mViewBinding.flPawdConfirm.setVisibility(View.VISIBLE);
                         }
                     }
-                }, throwable -> ThrowableExtension.printStackTrace(throwable));
+                }, throwable -> throwable.printStackTrace());
     }
 
     private void doSubmit() {
@@ -146,7 +145,7 @@ public class RegisterFragment extends BaseFragment {
                 .subscribe(areaInfo -> {
                     mRegisterViewModel.setArea(areaInfo.getAreaName());
                     this.areaInfo = areaInfo;
-                }, throwable -> ThrowableExtension.printStackTrace(throwable), () -> {
+                }, throwable -> throwable.printStackTrace(), () -> {
                 });
     }
 

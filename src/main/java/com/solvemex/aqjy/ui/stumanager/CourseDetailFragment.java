@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.config.Constants;
 import com.solvemex.aqjy.databinding.FragmentCoursesDetailBinding;
@@ -96,7 +95,7 @@ public class CourseDetailFragment extends BaseFragment {
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
-                }, throwable -> ThrowableExtension.printStackTrace(throwable));
+                }, throwable -> throwable.printStackTrace());
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentSignUpNowBinding;
 import com.solvemex.aqjy.di.component.ActivityComponent;
@@ -82,7 +81,7 @@ public class SignUpFragment extends BaseFragment {
                     helpers.remove(i);
                 }
             }
-        }, throwable -> ThrowableExtension.printStackTrace(throwable));
+        }, throwable -> throwable.printStackTrace());
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentSignUpBinding;
 import com.solvemex.aqjy.di.component.ActivityComponent;
@@ -84,7 +83,7 @@ public class SignUpInfoFragment extends BaseFragment {
                 .subscribe(
                         integer -> {
                         }
-                        , throwable -> ThrowableExtension.printStackTrace(throwable)
+                        , throwable -> throwable.printStackTrace()
                 );
 
         subCourseClick = PublishEvent.COURSE_ITEM_CLICK
@@ -95,7 +94,7 @@ public class SignUpInfoFragment extends BaseFragment {
                             // the adapter built over that list.
                             Navigation.startCoursesDetail(getActivity(),courses.get(integer));
                         }
-                        , throwable -> ThrowableExtension.printStackTrace(throwable)
+                        , throwable -> throwable.printStackTrace()
                 );
 
         subFinishDelete = PublishEvent.FINISH_ITEM_DELETE
@@ -104,7 +103,7 @@ public class SignUpInfoFragment extends BaseFragment {
                         integer -> {
 
                         }
-                        , throwable -> ThrowableExtension.printStackTrace(throwable)
+                        , throwable -> throwable.printStackTrace()
                 );
         subFinishClick= PublishEvent.FINISH_ITEM_CLICK
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +111,7 @@ public class SignUpInfoFragment extends BaseFragment {
                         integer -> {
                             Navigation.startCoursesDetail(getActivity(),finishes.get(integer));
                         }
-                        , throwable -> ThrowableExtension.printStackTrace(throwable)
+                        , throwable -> throwable.printStackTrace()
                 );
     }
 
@@ -161,7 +160,7 @@ public class SignUpInfoFragment extends BaseFragment {
                             mBind.rvFinish.setAdapter(new FinishAdapter(getActivity(),finishes));
                         }
                         , throwable -> {
-                            ThrowableExtension.printStackTrace(throwable);
+                            throwable.printStackTrace();
                         }
                 );
 

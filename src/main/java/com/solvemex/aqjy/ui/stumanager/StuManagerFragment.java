@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentStuManagerBinding;
 import com.solvemex.aqjy.di.component.ActivityComponent;
@@ -126,7 +125,7 @@ public class StuManagerFragment extends BaseFragment {
             tempCourseId = NULL;
             tempTypeId = NULL;
             loadData();
-        }, throwable -> ThrowableExtension.printStackTrace(throwable), () -> {
+        }, throwable -> throwable.printStackTrace(), () -> {
         });
         // The type codes 1, 2, 3 and 99 get labels. Any other code shows an empty label but is
         // still sent as the type filter.
@@ -156,7 +155,7 @@ public class StuManagerFragment extends BaseFragment {
             tempTypeId = String.valueOf(type);
             tempCourseId = NULL;
             loadData();
-        }, throwable -> ThrowableExtension.printStackTrace(throwable));
+        }, throwable -> throwable.printStackTrace());
         // A course pick clears the type filter, so only one of typeid and courseid is non-empty
         // after this.
         subCourse = PublishEvent.COURSE_UPDATE.observeOn(AndroidSchedulers.mainThread()).subscribe(couBean -> {
@@ -168,7 +167,7 @@ public class StuManagerFragment extends BaseFragment {
             tempCourseId = courseid;
             tempTypeId = NULL;
             loadData();
-        }, throwable -> ThrowableExtension.printStackTrace(throwable));
+        }, throwable -> throwable.printStackTrace());
         subGrade = PublishEvent.GRADE_UPDATE.observeOn(AndroidSchedulers.mainThread()).subscribe(gradeName -> {
             mBing.tvGrade.setText(gradeName);
             tempGrade = gradeName;
@@ -178,7 +177,7 @@ public class StuManagerFragment extends BaseFragment {
             courseid = tempCourseId;
             typeid = tempTypeId;
             loadData();
-        }, throwable -> ThrowableExtension.printStackTrace(throwable));
+        }, throwable -> throwable.printStackTrace());
         subGradeAll = PublishEvent.UPDATE_GRADE_ALL.observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             mBing.tvGrade.setText("全部");
             grade = NULL;
@@ -187,7 +186,7 @@ public class StuManagerFragment extends BaseFragment {
             typeid = tempTypeId;
             tempGrade = NULL;
             loadData();
-        }, throwable -> ThrowableExtension.printStackTrace(throwable), () -> {
+        }, throwable -> throwable.printStackTrace(), () -> {
         });
         subStateAll = PublishEvent.UPDATE_STATE_ALL.observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             mBing.tvState.setText("全部");
@@ -197,7 +196,7 @@ public class StuManagerFragment extends BaseFragment {
             typeid = tempTypeId;
             tempStateId = NULL;
             loadData();
-        }, throwable -> ThrowableExtension.printStackTrace(throwable), () -> {
+        }, throwable -> throwable.printStackTrace(), () -> {
         });
         subState = PublishEvent.STATE_UPDATE.observeOn(AndroidSchedulers.mainThread()).subscribe(state -> {
             String State = NULL;
@@ -221,7 +220,7 @@ public class StuManagerFragment extends BaseFragment {
             typeid = tempTypeId;
             tempStateId = stateid;
             loadData();
-        }, throwable -> ThrowableExtension.printStackTrace(throwable));
+        }, throwable -> throwable.printStackTrace());
         // Resets the active filters to "studying, no grade/type/course" and reloads. The temp*
         // values and the labels are left as they were.
         subStuInfo = PublishEvent.UPDATE_STU_INFO.observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
@@ -230,7 +229,7 @@ public class StuManagerFragment extends BaseFragment {
             courseid = NULL;
             typeid = NULL;
             loadData();
-        }, throwable -> ThrowableExtension.printStackTrace(throwable));
+        }, throwable -> throwable.printStackTrace());
         subStu = PublishEvent.UPDATE_STU.observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             grade = NULL;
             stateid = STUDYING;
@@ -242,16 +241,16 @@ public class StuManagerFragment extends BaseFragment {
         // list, so it still maps to the tapped row.
         subStuClick = PublishEvent.STU_CLICK.observeOn(AndroidSchedulers.mainThread()).subscribe(position -> {
             Navigation.startStuInfoEdit(getActivity(), ((StuManagerAdapter) mBing.rvStu.getAdapter()).getmData().get(position));
-        }, throwable -> ThrowableExtension.printStackTrace(throwable));
+        }, throwable -> throwable.printStackTrace());
         subStuDelete = PublishEvent.STU_DELETE.observeOn(AndroidSchedulers.mainThread()).subscribe(position -> {
             deleteStu(((StuManagerAdapter) mBing.rvStu.getAdapter())
                     .getmData().get(position).getStudentid());
-        }, throwable -> ThrowableExtension.printStackTrace(throwable));
+        }, throwable -> throwable.printStackTrace());
 
         subStuPhone = PublishEvent.STU_PHONE.observeOn(AndroidSchedulers.mainThread()).subscribe(position -> {
             int stuId = (((StuManagerAdapter) mBing.rvStu.getAdapter()).getmData()).get(position).getStudentid();
             showPhoneView(stuId, position);
-        }, throwable -> ThrowableExtension.printStackTrace(throwable));
+        }, throwable -> throwable.printStackTrace());
     }
 
     @Override

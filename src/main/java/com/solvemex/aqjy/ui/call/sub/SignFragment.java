@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentSignBinding;
 import com.solvemex.aqjy.di.component.ActivityComponent;
@@ -268,7 +267,7 @@ public class SignFragment extends BaseLoadFragment {
         mGradeSubscription = PublishEvent.UPDATE_GRADE.observeOn(AndroidSchedulers.mainThread()).subscribe(dateReq -> {
             setGrade(dateReq);
         }, throwable -> {
-            ThrowableExtension.printStackTrace(throwable);
+            throwable.printStackTrace();
         }, () -> {
         });
     }

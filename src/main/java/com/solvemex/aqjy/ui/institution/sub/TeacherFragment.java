@@ -8,7 +8,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentTeacherBinding;
 import com.solvemex.aqjy.di.component.ActivityComponent;
@@ -259,7 +258,7 @@ public class TeacherFragment extends BaseLoadFragment {
                         phone -> {
                             checkTeacher(phone);
                         },
-                        throwable -> ThrowableExtension.printStackTrace(throwable)
+                        throwable -> throwable.printStackTrace()
                 );
 
         delete = PublishEvent.DELETE_TEACHER
@@ -268,7 +267,7 @@ public class TeacherFragment extends BaseLoadFragment {
                         id -> {
                             delTeacher("" + id);
                         },
-                        throwable -> ThrowableExtension.printStackTrace(throwable)
+                        throwable -> throwable.printStackTrace()
                 );
     }
 

@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.config.ConfigManager;
 import com.solvemex.aqjy.databinding.FragmentAddStudentOldBinding;
@@ -171,12 +170,12 @@ public class AddStuFragment extends BaseFragment {
         //性别更新
         subSex = PublishEvent.SEX_UPDATE
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(integer -> mBind.tvSex.setText(integer == 1 ? "男" : "女"), throwable -> ThrowableExtension.printStackTrace(throwable));
+                .subscribe(integer -> mBind.tvSex.setText(integer == 1 ? "男" : "女"), throwable -> throwable.printStackTrace());
 
         //年级更新
         subGrade = PublishEvent.GRADE_INTO_UPDATE
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> mBind.tvGrade.setText(s), throwable -> ThrowableExtension.printStackTrace(throwable));
+                .subscribe(s -> mBind.tvGrade.setText(s), throwable -> throwable.printStackTrace());
 
         //添加家长
         subAddParent = PublishEvent.ADD_PARENT
@@ -187,7 +186,7 @@ public class AddStuFragment extends BaseFragment {
                     viewId++;
                     parentInfo.setViewId(viewId);
                     addParentView(parentInfo);
-                }, throwable -> ThrowableExtension.printStackTrace(throwable));
+                }, throwable -> throwable.printStackTrace());
 
         //扫码结果
         subScanResult = PublishEvent.SCAN_RESULT
@@ -198,7 +197,7 @@ public class AddStuFragment extends BaseFragment {
                     // hex.
                     String cardNo = StringUtils.appendCarNo(10, s);
                     mBind.tvCode.setText(cardNo);
-                }, throwable -> ThrowableExtension.printStackTrace(throwable));
+                }, throwable -> throwable.printStackTrace());
 
         //刷新学生信息
         subUpdate = PublishEvent.UPDATE_STU_INFO
@@ -207,7 +206,7 @@ public class AddStuFragment extends BaseFragment {
                     //关闭界面
                     if (getActivity() != null)
                         getActivity().finish();
-                }, throwable -> ThrowableExtension.printStackTrace(throwable));
+                }, throwable -> throwable.printStackTrace());
     }
 
     /**
