@@ -205,13 +205,7 @@ public class RechargeFragment extends BaseFragment {
     public class ViewPresenter{
 
         public void toWxPay(){
-            float money;
-            try {
-                money = Float.valueOf(mViewModel.getMoney());
-            } catch (NumberFormatException | NullPointerException e) {
-                money = 0;
-            }
-            if(money < 1000){
+            if((float) typedMoney() < 1000){
                 showToast("充值金额不能少于1000");
             }else {
                 getWechatOrder();
@@ -224,6 +218,17 @@ public class RechargeFragment extends BaseFragment {
 
         public void toPayProtocol(){
             Navigation.startPayProtocol(getActivity());
+        }
+    }
+
+    /**
+     * The amount typed or chosen, or 0 when the field holds nothing that reads as a number.
+     */
+    private double typedMoney() {
+        try {
+            return Double.valueOf(mViewModel.getMoney());
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
         }
     }
 
@@ -249,15 +254,9 @@ public class RechargeFragment extends BaseFragment {
                 // 键盘收起
                 mIsKeyBoardShow = false;
                 Log.e("initKeyBoardListener:", "键盘收起" + interValue);
-                double money;
-                try {
-                    money = Double.valueOf(mViewModel.getMoney());
-                } catch (NumberFormatException | NullPointerException e) {
-                    money = 0;
-                }
                 if(TextUtils.isEmpty(mViewModel.getMoney())){
                     showToast("请输入充值金额");
-                }else if(money >= 1000){
+                }else if(typedMoney() >= 1000){
                     mViewModel.setShowEdit(false);
                 }else {
                     showToast("充值金额不能少于1000");

@@ -118,6 +118,13 @@ public class CallFragment extends BaseLoadFragment {
     }
 
     /**
+     * A step's time is not recorded yet when it is null, "" or "0".
+     */
+    private static boolean noTimeYet(String time) {
+        return time == null || "".equals(time) || "0".equals(time);
+    }
+
+    /**
      * Keeps only students whose timestamp for the current step is null, "" or "0", meaning no time has
      * been recorded for them yet. A stateid that matches no branch leaves the list empty. Also
      * rebinds the adapter and every listener on each load.
@@ -129,25 +136,25 @@ public class CallFragment extends BaseLoadFragment {
             // typeid 0: stateid 1 and 2 check enter_time and leave_time.
             if (typeid != 0) {
                 if (stateid == 1) {
-                    if (mDatas.get(i).getTransfertime() == null || "".equals(mDatas.get(i).getTransfertime()) || "0".equals(mDatas.get(i).getTransfertime())) {
+                    if (noTimeYet(mDatas.get(i).getTransfertime())) {
                         callRollBeans.add(mDatas.get(i));
                     }
                 } else if (stateid == 3) {
-                    if (mDatas.get(i).getEntertime() == null || "".equals(mDatas.get(i).getEntertime()) || "0".equals(mDatas.get(i).getEntertime())) {
+                    if (noTimeYet(mDatas.get(i).getEntertime())) {
                         callRollBeans.add(mDatas.get(i));
                     }
                 } else if (stateid == 10) {
-                    if (mDatas.get(i).getSignofftime() == null || "".equals(mDatas.get(i).getSignofftime()) || "0".equals(mDatas.get(i).getSignofftime())) {
+                    if (noTimeYet(mDatas.get(i).getSignofftime())) {
                         callRollBeans.add(mDatas.get(i));
                     }
                 }
             } else {
                 if (stateid == 1) {
-                    if (mDatas.get(i).getEnter_time() == null || "0".equals(mDatas.get(i).getEnter_time()) || "".equals(mDatas.get(i).getEnter_time())) {
+                    if (noTimeYet(mDatas.get(i).getEnter_time())) {
                         callRollBeans.add(mDatas.get(i));
                     }
                 } else if (stateid == 2) {
-                    if (mDatas.get(i).getLeave_time() == null || "0".equals(mDatas.get(i).getLeave_time()) || "".equals(mDatas.get(i).getLeave_time())) {
+                    if (noTimeYet(mDatas.get(i).getLeave_time())) {
                         callRollBeans.add(mDatas.get(i));
                     }
                 }
