@@ -107,6 +107,14 @@ public class FaceBindTest {
         return picture;
     }
 
+    /** Captures the three faces that binding needs, then taps 绑定. */
+    private void captureAllAndBind(FaceBindActivity bind) throws Exception {
+        capture(bind, "正面");
+        capture(bind, "抬头");
+        capture(bind, "低头");
+        click(bind, "绑定");
+    }
+
     @Test
     public void aLinkedDeviceEntersAndTheStudentsBoundFacesAreShown() throws Exception {
         FaceBindActivity bind = openAndLoad(2002);
@@ -130,10 +138,7 @@ public class FaceBindTest {
     @Test
     public void threeCapturedFacesAreUploadedAndBoundToTheStudent() throws Exception {
         FaceBindActivity bind = openAndLoad(2001);
-        capture(bind, "正面");
-        capture(bind, "抬头");
-        capture(bind, "低头");
-        click(bind, "绑定");
+        captureAllAndBind(bind);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         FaceDevice.await(() -> device.got(41, "1\\58") && device.got(224, ""));
         JsonObject faces = app.post("face/getMsg", "{\"data\":{\"student_id\":2001}}");
@@ -149,10 +154,7 @@ public class FaceBindTest {
     public void aTemplateSentInPiecesIsBoundWhole() throws Exception {
         device.piece = 3;
         FaceBindActivity bind = openAndLoad(2001);
-        capture(bind, "正面");
-        capture(bind, "抬头");
-        capture(bind, "低头");
-        click(bind, "绑定");
+        captureAllAndBind(bind);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         JsonObject faces = app.post("face/getMsg", "{\"data\":{\"student_id\":2001}}");
         JsonObject face = faces.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
@@ -164,10 +166,7 @@ public class FaceBindTest {
     public void facesTheServerRefusesAreReportedToTheTeacherAndTheDevice() throws Exception {
         device.newFaceId = -1;
         FaceBindActivity bind = openAndLoad(2001);
-        capture(bind, "正面");
-        capture(bind, "抬头");
-        capture(bind, "低头");
-        click(bind, "绑定");
+        captureAllAndBind(bind);
         assertEquals("绑定失败人脸ID无效\n请退出重录", ShadowToast.getTextOfLatestToast());
         FaceDevice.await(() -> device.got(41, "2\\-1"));
         JsonObject faces = app.post("face/getMsg", "{\"data\":{\"student_id\":2001}}");

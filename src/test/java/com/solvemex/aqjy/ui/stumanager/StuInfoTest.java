@@ -65,6 +65,17 @@ public class StuInfoTest {
         AppTestSupport.idle();
     }
 
+    /** Adds a parent through the + 添加家长 dialog, with the second relation on the wheel. */
+    private void addParent(String name, String phone) {
+        Screens.tap(info, "+ 添加家长");
+        View dialog = Screens.dialog();
+        ((EditText) dialog.findViewById(R.id.ed_name)).setText(name);
+        ((EditText) dialog.findViewById(R.id.ed_phone)).setText(phone);
+        Screens.tap(dialog.findViewById(R.id.tv_relation));
+        AppTestSupport.pickWheels(1);
+        Screens.tap(dialog.findViewById(R.id.btn_submit));
+    }
+
     @Test
     public void editedFieldsAreSavedAndListed() {
         edit(fields.tvName, "王晓明");
@@ -88,13 +99,7 @@ public class StuInfoTest {
 
     @Test
     public void aParentIsAddedAndRemovedButTheLastOneStays() {
-        Screens.tap(info, "+ 添加家长");
-        View dialog = Screens.dialog();
-        ((EditText) dialog.findViewById(R.id.ed_name)).setText("李梅");
-        ((EditText) dialog.findViewById(R.id.ed_phone)).setText("13922223333");
-        Screens.tap(dialog.findViewById(R.id.tv_relation));
-        AppTestSupport.pickWheels(1);
-        Screens.tap(dialog.findViewById(R.id.btn_submit));
+        addParent("李梅", "13922223333");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, fields.llParentContainer.getChildCount());
 
@@ -110,13 +115,7 @@ public class StuInfoTest {
 
     @Test
     public void anEditOfOneParentLeavesTheOtherParentAsItWas() {
-        Screens.tap(info, "+ 添加家长");
-        View dialog = Screens.dialog();
-        ((EditText) dialog.findViewById(R.id.ed_name)).setText("李梅");
-        ((EditText) dialog.findViewById(R.id.ed_phone)).setText("13922223333");
-        Screens.tap(dialog.findViewById(R.id.tv_relation));
-        AppTestSupport.pickWheels(1);
-        Screens.tap(dialog.findViewById(R.id.btn_submit));
+        addParent("李梅", "13922223333");
         // The first parent's editor is opened and closed without a change.
         Screens.tap(fields.llParentContainer.getChildAt(0).findViewById(R.id.rl_bar));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
