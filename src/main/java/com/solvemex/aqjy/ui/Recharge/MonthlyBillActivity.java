@@ -43,7 +43,7 @@ public class MonthlyBillActivity extends BaseActivity {
         }
 
         public void toRecharge() {
-            Intent intent = new Intent(MonthlyBillActivity.this, RechargePresenter.class);
+            Intent intent = new Intent(MonthlyBillActivity.this, BillDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("order_info", mOrderInfo);
             intent.putExtras(bundle);

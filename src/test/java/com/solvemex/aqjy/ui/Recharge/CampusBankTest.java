@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.solvemex.aqjy.AppTestSupport;
 import com.solvemex.aqjy.R;
+import com.solvemex.aqjy.model.MonthOrderInfo;
 import com.solvemex.aqjy.ui.home.MainActivity;
 
 import org.junit.After;
@@ -104,5 +106,21 @@ public class CampusBankTest {
         assertTrue(shows(vouchers, "充值满2000元可用"));
         // No deadline: the label alone.
         assertTrue(shows(vouchers, "流量费抵扣") && shows(vouchers, "有效期:"));
+    }
+
+    @Test
+    public void theUnpaidBillPromptOpensTheBillToPay() {
+        app.server.setPaid(1, "500");
+        MonthOrderInfo order = new MonthOrderInfo();
+        order.setOrder_number("M201905010001");
+        order.setOrder_money(300);
+        order.setOrder_indate(1559318400L);
+        Activity prompt = AppTestSupport.open(MonthlyBillActivity.class, new Intent().putExtra("order_info", order));
+        AppTestSupport.click(prompt, "去支付");
+        Activity bill = AppTestSupport.startNext();
+        assertTrue(bill instanceof BillDetailActivity);
+        assertTrue(shows(bill, "M201905010001"));
+        AppTestSupport.click(bill, "余额支付");
+        assertTrue(ShadowToast.showedToast("账单支付成功!"));
     }
 }
