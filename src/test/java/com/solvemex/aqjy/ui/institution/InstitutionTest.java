@@ -15,6 +15,8 @@ import com.solvemex.aqjy.AppTestSupport;
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.config.ConfigManager;
 import com.solvemex.aqjy.ui.home.MainActivity;
+import com.solvemex.aqjy.ui.institution.select.OrganSelectActivity;
+import com.solvemex.aqjy.ui.institution.select.OrganSelectFragment;
 import com.solvemex.aqjy.ui.institution.sub.OrganFragment;
 import com.solvemex.aqjy.ui.institution.sub.TeacherDetailsActivity;
 
@@ -200,5 +202,13 @@ public class InstitutionTest {
         String face = Screens.ask(app, "institution/instructor/get_detail", "{\"shop_id\":101,\"data\":{\"ids\":\"1901\"}}")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("face").getAsString();
         assertTrue(face, face.contains("download?shortid="));
+    }
+
+    @Test
+    public void theOrganSelectionShowsTheOrganList() {
+        OrganSelectActivity select = AppTestSupport.open(OrganSelectActivity.class, null);
+        assertTrue(Screens.fragment(select, OrganSelectFragment.class) != null);
+        assertTrue(select.findViewById(R.id.lv_organ_select) != null);
+        assertTrue(Screens.shows(select, "机构选择"));
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.solvemex.aqjy.ui.base.BaseContainerActivity;
-import com.solvemex.aqjy.ui.institution.certif.AddCertifFragment;
 
 /**
  * Container activity for a single fragment. It passes no extras and asks the base class to color
@@ -14,7 +13,7 @@ public class OrganSelectActivity extends BaseContainerActivity{
 
     @Override
     public Fragment buildFragment() {
-       return new AddCertifFragment();
+       return new OrganSelectFragment();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.solvemex.aqjy.R;
 import com.solvemex.aqjy.databinding.FragmentOrganSelectBinding;
+import com.solvemex.aqjy.di.component.ActivityComponent;
 import com.solvemex.aqjy.model.Organ;
 import com.solvemex.aqjy.rxjava.SchedulersCompat;
 import com.solvemex.aqjy.ui.base.BaseLoadFragment;
@@ -44,7 +45,7 @@ public class OrganSelectFragment extends BaseLoadFragment {
 
     @Override
     public void initializeInjector() {
-
+        getComponent(ActivityComponent.class).inject(this);
     }
 
     @Override
