@@ -3,9 +3,14 @@ package com.solvemex.aqjy.ui.reviews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -94,6 +101,14 @@ public class DayReviewsTest {
         }
     }
 
+    /** Chooses the student, rates every row and adds a picture: all that sending needs but the text or voice. */
+    private static void chooseStarsAndPicture(Activity review, FragmentReviewsBinding bind, String student) throws Exception {
+        chooseStudents(review, student);
+        starAll(bind);
+        AppTestSupport.click(review, "添加图片");
+        AppTestSupport.pickPicture(review);
+    }
+
     private static void type(FragmentReviewsBinding review, String text) {
         review.ivInput.performClick();
         review.etChat.setText(text);
@@ -141,10 +156,7 @@ public class DayReviewsTest {
     public void theChoosersStatusTabSplitsTheStudentsReviewedToday() throws Exception {
         Activity review = openReview();
         FragmentReviewsBinding bind = AppTestSupport.binding(review, FragmentReviewsBinding.class);
-        chooseStudents(review, "王小明");
-        starAll(bind);
-        AppTestSupport.click(review, "添加图片");
-        AppTestSupport.pickPicture(review);
+        chooseStarsAndPicture(review, bind, "王小明");
         type(bind, "积极回答问题。");
         AppTestSupport.click(review, "发送");
 
@@ -177,7 +189,7 @@ public class DayReviewsTest {
         assertTrue(!review.isFinishing());
     }
 
-    private static void touch(View view, int action) {
+    static void touch(View view, int action) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, 10, 10, 0);
         view.dispatchTouchEvent(event);
@@ -230,6 +242,40 @@ public class DayReviewsTest {
         Thread.sleep(1100);
         touch(bind.tvChat, MotionEvent.ACTION_UP);
         assertEquals(0, bind.vsChat.getDisplayedChild());
+    }
+
+    @Test
+    public void aRecordingGivenUpForTextLeavesTheTextToSend() throws Exception {
+        Activity review = openReview();
+        FragmentReviewsBinding bind = AppTestSupport.binding(review, FragmentReviewsBinding.class);
+        chooseStarsAndPicture(review, bind, "张小红");
+        touch(bind.tvChat, MotionEvent.ACTION_DOWN);
+        Thread.sleep(1100);
+        touch(bind.tvChat, MotionEvent.ACTION_UP);
+        bind.ivInput.performClick();
+        AppTestSupport.pressDialog(DialogInterface.BUTTON_POSITIVE);
+        bind.etChat.setText("课堂上很专心。");
+        AppTestSupport.click(review, "发送");
+        assertTrue(ShadowToast.showedToast("发送成功"));
+        assertTrue(shows(list, "课堂上很专心。"));
+    }
+
+    /**
+     * Denies the microphone that the screen asked for when it opened, as a user does at the prompt,
+     * and checks that the screen tells why and doesn't ask again by itself.
+     */
+    static void denyTheMicrophoneAskedForAtTheStart(Activity screen) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, 0, 0, 0});
+        assertEquals("请重新授权录音权限，否则无法发送语音消息", ShadowToast.getTextOfLatestToast());
+        assertSame(asked, shadowOf(screen).getLastRequestedPermission());
+    }
+
+    @Test
+    public void aDeniedMicrophoneIsNotAskedForAgainAtOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        denyTheMicrophoneAskedForAtTheStart(openReview());
     }
 
     @Test

@@ -2,8 +2,12 @@ package com.solvemex.aqjy.ui.reviews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -75,6 +80,17 @@ public class RemindReviewsTest {
         for (View row : new View[]{submit.llLife, submit.llBehavior, submit.llHomework, submit.llStudy, submit.llCulture}) {
             ((ViewGroup) row).getChildAt(4).performClick();
         }
+    }
+
+    /** Chooses 王小明, rates every row and adds a picture: all that sending needs but the texts or voice. */
+    private static void chooseStarsAndPicture(Activity submit, FragmentReviewsSubmitBinding bind) throws Exception {
+        AppTestSupport.click(submit, "点评学生");
+        Activity select = AppTestSupport.startNext();
+        AppTestSupport.click(select, "王小明");
+        AppTestSupport.click(select, "确定");
+        starAll(bind);
+        AppTestSupport.click(submit, "添加图片");
+        AppTestSupport.pickPicture(submit);
     }
 
     @Test
@@ -146,18 +162,34 @@ public class RemindReviewsTest {
     public void sendingWithoutTheDaysReminderIsRefused() throws Exception {
         Activity submit = openSubmit();
         FragmentReviewsSubmitBinding bind = AppTestSupport.binding(submit, FragmentReviewsSubmitBinding.class);
-        AppTestSupport.click(submit, "点评学生");
-        Activity select = AppTestSupport.startNext();
-        AppTestSupport.click(select, "王小明");
-        AppTestSupport.click(select, "确定");
-        starAll(bind);
-        AppTestSupport.click(submit, "添加图片");
-        AppTestSupport.pickPicture(submit);
+        chooseStarsAndPicture(submit, bind);
         bind.ivInput.performClick();
         bind.etChat.setText("今天画了一只小猫。");
         AppTestSupport.click(submit, "发送");
         assertEquals("请添加今日提醒", ShadowToast.getTextOfLatestToast());
         assertTrue(!submit.isFinishing());
+    }
+
+    @Test
+    public void aRecordingGivenUpForTextLeavesTheTextToSend() throws Exception {
+        Activity submit = openSubmit();
+        FragmentReviewsSubmitBinding bind = AppTestSupport.binding(submit, FragmentReviewsSubmitBinding.class);
+        chooseStarsAndPicture(submit, bind);
+        bind.etRemine.setText("周六带好画板。");
+        DayReviewsTest.touch(bind.tvChat, MotionEvent.ACTION_DOWN);
+        Thread.sleep(1100);
+        DayReviewsTest.touch(bind.tvChat, MotionEvent.ACTION_UP);
+        bind.ivInput.performClick();
+        AppTestSupport.pressDialog(DialogInterface.BUTTON_POSITIVE);
+        bind.etChat.setText("今天画了一只小猫。");
+        AppTestSupport.click(submit, "发送");
+        assertTrue(ShadowToast.showedToast("发送成功"));
+    }
+
+    @Test
+    public void aDeniedMicrophoneIsNotAskedForAgainAtOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        DayReviewsTest.denyTheMicrophoneAskedForAtTheStart(openSubmit());
     }
 
     @Test

@@ -160,9 +160,7 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
     @PermissionDenied(REQUEST_CODE_RECORD)
     public void requestFail() {
         showToast("请重新授权录音权限，否则无法发送语音消息");
-        // A denial re-requests straight away, so the prompt repeats until granted or blocked by
-        // the system.
-        MPermissions.requestPermissions(this, REQUEST_CODE_RECORD, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // A denial is only reported. Touching the record button asks again.
     }
 
     @PermissionGrant(REQUEST_CODE_RECORD)
@@ -775,6 +773,7 @@ public class ReViewsFragment extends BaseFastAdapterFragment {
                 mBind.flDelete.setDisplayedChild(1);
                 mediaRecorderUtils.stopPlaying();
                 mediaRecorderUtils.cancelRecording();
+                totalTimes = 0;
                 mBind.vsChat.setDisplayedChild(0);
                 mBind.ivDelete.setBackgroundResource(R.mipmap.ic_trashnormal);
             } else {

@@ -200,9 +200,7 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
     @PermissionDenied(REQUEST_CODE_RECORD)
     public void requestFail() {
         showToast("请重新授权录音权限，否则无法发送语音消息");
-        // A denial asks again straight away, so the prompt repeats until the permission is
-        // granted.
-        MPermissions.requestPermissions(this, REQUEST_CODE_RECORD, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // A denial is only reported. Touching the record button asks again.
     }
 
     @PermissionGrant(REQUEST_CODE_RECORD)
@@ -442,6 +440,7 @@ public class ReviewsSubmitFragment extends BaseFastAdapterFragment {
 
                 mediaRecorderUtils.stopPlaying();
                 mediaRecorderUtils.cancelRecording();
+                totalTimes = 0;
                 mBind.vsChat.setDisplayedChild(0);
                 mBind.ivDelete.setBackgroundResource(R.mipmap.ic_trashnormal);
             } else {
