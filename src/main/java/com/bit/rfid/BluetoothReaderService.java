@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Binder;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
 import android.util.Log;
 import android.widget.ArrayAdapter;
@@ -46,6 +48,7 @@ public class BluetoothReaderService extends Service {
     private BluetoothReaderBinder myBinder = new BluetoothReaderBinder();
     private static BluetoothAdapter mBtAdapter = null;
     private Context _context = null;
+    private HandlerThread receiverThread;
 
     private ArrayAdapter<String> mPairedDevicesArrayAdapter;
     private ArrayAdapter<String> mNewDevicesArrayAdapter;
@@ -151,11 +154,15 @@ public class BluetoothReaderService extends Service {
         mNewDevicesArrayAdapter = new ArrayAdapter<String>(this,
                 R.layout.device_name);
 
-        // Register for broadcasts when a device is discovered
+        // Register for broadcasts when a device is discovered. They arrive on a thread of their
+        // own, so a connection's waits don't hold up the main thread.
+        receiverThread = new HandlerThread(tag);
+        receiverThread.start();
+        Handler receiverHandler = new Handler(receiverThread.getLooper());
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
-        this.registerReceiver(mReceiver, filter);
+        this.registerReceiver(mReceiver, filter, null, receiverHandler);
         filter = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
-        this.registerReceiver(mReceiver, filter);
+        this.registerReceiver(mReceiver, filter, null, receiverHandler);
 
         thread = new BluetoothReaderThread();
         thread.start();
@@ -293,6 +300,7 @@ public class BluetoothReaderService extends Service {
 
         // Unregister broadcast listeners
         this.unregisterReceiver(mReceiver);
+        receiverThread.quit();
 
         mBtAdapter = null;
     }
