@@ -91,7 +91,7 @@ public abstract class BaseServer {
     private void startThread() {
         try {
             this.acceptThread = new AcceptThread(this);
-            new Thread(this.acceptThread).start();
+            this.acceptThread.start();
         } catch (Throwable e) {
             Log.e(this.tag, String.format(logMessages[1], new Object[]{this.tag}), e);
         }
