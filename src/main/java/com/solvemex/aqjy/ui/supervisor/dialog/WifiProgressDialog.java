@@ -75,6 +75,13 @@ public class WifiProgressDialog extends Dialog {
         }
     };
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // A dismissed dialog counts down no more, so it publishes no timeout.
+        timer.cancel();
+    }
+
     /**
      * Call this once only. Scheduling the same TimerTask twice throws IllegalStateException. The
      * activity must be set before the first tick runs on the UI thread.
