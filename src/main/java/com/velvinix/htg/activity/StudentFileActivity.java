@@ -263,8 +263,8 @@ public class StudentFileActivity extends FragmentActivity implements View.OnClic
 		super.onDestroy();
 		LogUtils.LogInfo(Constant.TAG, TAG + "onDestroy()");
 		EventBus.getDefault().unregister(this);
-		// Flips the shared read-loop flag once more and keeps readClick equal to it.
-		ConnetedService.readLoopClick=!ConnetedService.readLoopClick;
+		// Stops the shared read loop and keeps readClick equal to it.
+		ConnetedService.readLoopClick=false;
 		ConnetedService.readClick=ConnetedService.readLoopClick;
 		unbindElectricitySercvice();
 		unbindBluetoothReaderSercvice();
