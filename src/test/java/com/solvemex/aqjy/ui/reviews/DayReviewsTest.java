@@ -219,10 +219,7 @@ public class DayReviewsTest {
         assertEquals(1, bind.vsChat.getDisplayedChild());
         assertEquals("2s", bind.tvVoiceTime.getText().toString());
 
-        chooseStudents(review, "张小红");
-        starAll(bind);
-        AppTestSupport.click(review, "添加图片");
-        AppTestSupport.pickPicture(review);
+        chooseStarsAndPicture(review, bind, "张小红");
         AppTestSupport.click(review, "发送");
         assertTrue(ShadowToast.showedToast("发送成功"));
         assertTrue(shows(list, "@ 张小红"));
