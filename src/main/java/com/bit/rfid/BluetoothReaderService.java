@@ -202,6 +202,7 @@ public class BluetoothReaderService extends Service {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         try {
             // 连接
@@ -301,6 +302,15 @@ public class BluetoothReaderService extends Service {
         // Unregister broadcast listeners
         this.unregisterReceiver(mReceiver);
         receiverThread.quit();
+        thread.interrupt();
+        if (_socket != null) {
+            try {
+                _socket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            _socket = null;
+        }
 
         mBtAdapter = null;
     }
@@ -313,12 +323,12 @@ public class BluetoothReaderService extends Service {
 
     /**
      * Every 5 s: restarts discovery while neither connected nor connecting, then checks whether
-     * the reader has lost its streams. The loop never ends.
+     * the reader has lost its streams. The loop ends when onDestroy interrupts the thread.
      */
     public class BluetoothReaderThread extends Thread {
         @Override
         public void run() {
-            while (true) {
+            while (!isInterrupted()) {
                 // A running scan is cancelled first so that each pass starts a fresh discovery.
                 if (isConnected == false && mBtAdapter != null && isConnecting == false) {
                     if (mBtAdapter.isDiscovering()) {
@@ -330,6 +340,7 @@ public class BluetoothReaderService extends Service {
                     Thread.sleep(5000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    interrupt();
                 }
                 if (isConnected &&
                         (reader.GetBluetoothReadIO() == null
@@ -342,6 +353,7 @@ public class BluetoothReaderService extends Service {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        interrupt();
                     }
                     Intent _intent = new Intent("com.xsrfid.BLUETOOTH_PLUG");
                     _intent.putExtra("state", 0);
