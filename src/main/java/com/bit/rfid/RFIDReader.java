@@ -695,16 +695,15 @@ public class RFIDReader
 			loaded = true;
 		}
 
-		// Modes are compared by reference, so only the literals "sound", "usb" and "bluetooth" are
-		// accepted; anything else gives -24.
-		if ( connect_mode != "sound" && connect_mode != "usb" && connect_mode != "bluetooth")
+		// Only the modes "sound", "usb" and "bluetooth" are accepted; anything else gives -24.
+		if ( !"sound".equals(connect_mode) && !"usb".equals(connect_mode) && !"bluetooth".equals(connect_mode))
 		{
 			CException.throwException(-24);
 		}
 
 		RFIDReader reader;
 
-		if ( connect_mode == "sound" )
+		if ( "sound".equals(connect_mode) )
 		{
 			reader =SingletonClassHanlder.instance;
             // system_init runs on every sound-mode call, not only the first.
@@ -717,7 +716,7 @@ public class RFIDReader
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0);
 
 		}
-		else if (connect_mode == "bluetooth")
+		else if ("bluetooth".equals(connect_mode))
 		{
 			System.out.println("instance bluetooth");
 			reader = SingletonClassHanlderBluetooth.instance;
@@ -762,7 +761,7 @@ public class RFIDReader
 			loaded = true;
 		}
 
-		if ( connect_mode != "sound" )
+		if ( !"sound".equals(connect_mode) )
 		{
 			CException.throwException(-24);
 		}
