@@ -43,7 +43,7 @@ class AcceptThread extends Thread {
                 }
 
                 LocalSocket socket = BaseServer.getServerSocket(this.server).accept();
-                (new ClientHandler(this.server, socket)).run();
+                (new ClientHandler(this.server, socket)).start();
             }
         } catch (IOException e) {
             Log.e(BaseServer.getTag(this.server), logMessages[2], e);
