@@ -175,9 +175,7 @@ public class QYDeviceSessionImplement extends QYBase implements
                         deviceView.setDeviceViewPort(deviceViewPort);
                         deviceView.setDeviceViewRoomId(roomId);
                         deviceView.setDeviceViewKey(param.getString("key"));
-                        // A static setter, so the channel id is not held by this view instance
-                        // alone.
-                        QYDeviceViewImplement.setDeviceViewChannelId(channelId);
+                        deviceView.setDeviceViewChannelId(channelId);
                         deviceView.setDeviceViewType(2);
                        
                         // Reached only when native code reported success (0).
@@ -325,9 +323,7 @@ public class QYDeviceSessionImplement extends QYBase implements
                        
                     deviceView.setDeviceViewRoomId(param.getString("deviceViewRoomId"));
                         
-                    // The channel id is again set statically, so the last joined room's value wins
-                    // for all views.
-                    QYDeviceViewImplement.setDeviceViewChannelId(param.getString("deviceViewChannelId"));
+                    deviceView.setDeviceViewChannelId(param.getString("deviceViewChannelId"));
                     deviceView.setDeviceViewType(param.getInt("deviceViewType"));
                     
                     delegate.onJoinRoom(deviceView);

@@ -14,7 +14,7 @@ import com.evmevex.util.AndroidEnv;
 import java.io.File;
 
 /**
- * Room connection settings are static, so every instance shares one set.
+ * Each instance holds the connection settings of its own room.
  */
 public class QYDeviceViewImplement extends QYBase implements QYDeviceView {
 
@@ -24,16 +24,15 @@ public class QYDeviceViewImplement extends QYBase implements QYDeviceView {
 
 	private QYDeviceViewDelegate delegate;
 	/**
-	 * Static fields: a setter called on any instance changes the values seen by all instances and
-	 * by DeviceConnectRoom.
+	 * The room settings that DeviceConnectRoom sends.
 	 */
-	public static String deviceViewId;
-	public static String deviceViewIp;
-	public static String deviceViewRoomId;
-	public static String deviceViewKey;
-	public static String deviceViewChannelId;
-	public static int deviceViewPort;
-	public static int deviceViewType;
+	public String deviceViewId;
+	public String deviceViewIp;
+	public String deviceViewRoomId;
+	public String deviceViewKey;
+	public String deviceViewChannelId;
+	public int deviceViewPort;
+	public int deviceViewType;
 
 	public interface Callback {
 		/**
@@ -122,7 +121,7 @@ public class QYDeviceViewImplement extends QYBase implements QYDeviceView {
 	@Override
 	public void DeviceConnectRoom(final OnDeviceConnectRoom callback) {
 
-		// Every value comes from the static fields, so the setters must run before this call.
+		// Every value comes from this view's fields, so the setters must run before this call.
 		// Unset strings are sent as null and unset ints as 0.
 		QYParam param = new QYParam();
 		param.setString("devId", deviceViewId);
@@ -219,20 +218,20 @@ public class QYDeviceViewImplement extends QYBase implements QYDeviceView {
 
 	private native void _DeviceConnectRoom(QYParam param, Object callback);
 
-	public static String getDeviceViewId() {
+	public String getDeviceViewId() {
 		return deviceViewId;
 	}
 
 	public void setDeviceViewId(String deviceViewId) {
-		QYDeviceViewImplement.deviceViewId = deviceViewId;
+		this.deviceViewId = deviceViewId;
 	}
 
-	public static String getDeviceViewIp() {
+	public String getDeviceViewIp() {
 		return deviceViewIp;
 	}
 
 	public void setDeviceViewIp(String deviceViewIp) {
-		QYDeviceViewImplement.deviceViewIp = deviceViewIp;
+		this.deviceViewIp = deviceViewIp;
 	}
 
 	public String getDeviceViewRoomId() {
@@ -240,7 +239,7 @@ public class QYDeviceViewImplement extends QYBase implements QYDeviceView {
 	}
 
 	public void setDeviceViewRoomId(String deviceViewRoomId) {
-		QYDeviceViewImplement.deviceViewRoomId = deviceViewRoomId;
+		this.deviceViewRoomId = deviceViewRoomId;
 	}
 
 	public String getDeviceViewKey() {
@@ -248,23 +247,23 @@ public class QYDeviceViewImplement extends QYBase implements QYDeviceView {
 	}
 
 	public void setDeviceViewKey(String deviceViewKey) {
-		QYDeviceViewImplement.deviceViewKey = deviceViewKey;
+		this.deviceViewKey = deviceViewKey;
 	}
 
-	public static String getDeviceViewChannelId() {
+	public String getDeviceViewChannelId() {
 		return deviceViewChannelId;
 	}
 
-	public static void setDeviceViewChannelId(String deviceViewChannelId) {
-		QYDeviceViewImplement.deviceViewChannelId = deviceViewChannelId;
+	public void setDeviceViewChannelId(String deviceViewChannelId) {
+		this.deviceViewChannelId = deviceViewChannelId;
 	}
 
-	public static int getDeviceViewPort() {
+	public int getDeviceViewPort() {
 		return deviceViewPort;
 	}
 
 	public void setDeviceViewPort(int deviceViewPort) {
-		QYDeviceViewImplement.deviceViewPort = deviceViewPort;
+		this.deviceViewPort = deviceViewPort;
 	}
 
 	public int getDeviceViewType() {
@@ -272,7 +271,7 @@ public class QYDeviceViewImplement extends QYBase implements QYDeviceView {
 	}
 
 	public void setDeviceViewType(int deviceViewType) {
-		QYDeviceViewImplement.deviceViewType = deviceViewType;
+		this.deviceViewType = deviceViewType;
 	}
 
 }

@@ -49,9 +49,8 @@ public class QYSessionImplement extends QYBase implements QYSession {
     }
 
     /**
-     * On success the reply names the relay that carries the channel. The relay settings of
-     * QYViewImplement are static and StartConnect reads them, so they are set before the view is
-     * handed out.
+     * On success the reply names the relay that carries the channel. StartConnect reads the
+     * view's relay settings, so they are set before the view is handed out.
      */
     @Override
     public void CreateView(long channelId, final OnCreateView callback) {
@@ -63,14 +62,15 @@ public class QYSessionImplement extends QYBase implements QYSession {
                         callback.on(code, null);
                         return;
                     }
-                    QYViewImplement.setRelayId(param.getString("relayId"));
-                    QYViewImplement.setRelayIp(param.getString("relayIp"));
-                    QYViewImplement.setRelayPort(param.getInt("relayPort"));
-                    QYViewImplement.setRelayRoomId(param.getString("relayRoomId"));
-                    QYViewImplement.setRelayViewKey(param.getString("relayViewKey"));
-                    QYViewImplement.setRelayChannelId(param.getString("relayChannelId"));
-                    QYViewImplement.setRelayType(param.getInt("relayType"));
-                    callback.on(code, new QYViewImplement());
+                    QYViewImplement view = new QYViewImplement();
+                    view.setRelayId(param.getString("relayId"));
+                    view.setRelayIp(param.getString("relayIp"));
+                    view.setRelayPort(param.getInt("relayPort"));
+                    view.setRelayRoomId(param.getString("relayRoomId"));
+                    view.setRelayViewKey(param.getString("relayViewKey"));
+                    view.setRelayChannelId(param.getString("relayChannelId"));
+                    view.setRelayType(param.getInt("relayType"));
+                    callback.on(code, view);
                 });
             }
         });

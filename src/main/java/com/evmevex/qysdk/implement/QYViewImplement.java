@@ -33,16 +33,16 @@ import java.util.TimeZone;
 public class QYViewImplement extends QYBase implements QYView {
 
 	/**
-	 * These are static, so every instance shares them. StartConnect reads them at call time, so
-	 * they must be set beforehand.
+	 * Each view holds its own relay settings. StartConnect reads them at call time, so they must
+	 * be set beforehand.
 	 */
-	public static String relayId;
-	public static String relayIp;
-	public static int relayPort;
-	public static String relayRoomId;
-	public static String relayViewKey;
-	public static String relayChannelId;
-	public static int relayType;
+	public String relayId;
+	public String relayIp;
+	public int relayPort;
+	public String relayRoomId;
+	public String relayViewKey;
+	public String relayChannelId;
+	public int relayType;
 	public static boolean ifSwitch = false;
 	public static int viewType = 0;
 
@@ -735,60 +735,60 @@ public class QYViewImplement extends QYBase implements QYView {
 	public void setCacheTime() {
 	}
 
-	public static String getRelayId() {
+	public String getRelayId() {
 		return relayId;
 	}
 
-	public static void setRelayId(String relayId) {
-		QYViewImplement.relayId = relayId;
+	public void setRelayId(String relayId) {
+		this.relayId = relayId;
 	}
 
-	public static String getRelayIp() {
+	public String getRelayIp() {
 		return relayIp;
 	}
 
-	public static void setRelayIp(String relayIp) {
-		QYViewImplement.relayIp = relayIp;
+	public void setRelayIp(String relayIp) {
+		this.relayIp = relayIp;
 	}
 
-	public static int getRelayPort() {
+	public int getRelayPort() {
 		return relayPort;
 	}
 
-	public static void setRelayPort(int relayPort) {
-		QYViewImplement.relayPort = relayPort;
+	public void setRelayPort(int relayPort) {
+		this.relayPort = relayPort;
 	}
 
-	public static String getRelayRoomId() {
+	public String getRelayRoomId() {
 		return relayRoomId;
 	}
 
-	public static void setRelayRoomId(String relayRoomId) {
-		QYViewImplement.relayRoomId = relayRoomId;
+	public void setRelayRoomId(String relayRoomId) {
+		this.relayRoomId = relayRoomId;
 	}
 
-	public static String getRelayViewKey() {
+	public String getRelayViewKey() {
 		return relayViewKey;
 	}
 
-	public static void setRelayViewKey(String relayViewKey) {
-		QYViewImplement.relayViewKey = relayViewKey;
+	public void setRelayViewKey(String relayViewKey) {
+		this.relayViewKey = relayViewKey;
 	}
 
-	public static String getRelayChannelId() {
+	public String getRelayChannelId() {
 		return relayChannelId;
 	}
 
-	public static void setRelayChannelId(String relayChannelId) {
-		QYViewImplement.relayChannelId = relayChannelId;
+	public void setRelayChannelId(String relayChannelId) {
+		this.relayChannelId = relayChannelId;
 	}
 
-	public static int getRelayType() {
+	public int getRelayType() {
 		return relayType;
 	}
 
-	public static void setRelayType(int relayType) {
-		QYViewImplement.relayType = relayType;
+	public void setRelayType(int relayType) {
+		this.relayType = relayType;
 	}
 
 	@SuppressLint("SimpleDateFormat")
